@@ -1,0 +1,40 @@
+package app.billing;
+
+import android.content.Context;
+
+import inject.AppContextHolder;
+import inject.Provider;
+
+/**
+ * Kind 0 wraps the created page in YoutubeClickListener and kind 1 in PageClickHandler. Other
+ * kinds build an AppContextHolder.
+ */
+public final class ServiceFactory implements Provider {
+    public final int kind;
+    public final Provider source;
+
+    @Override
+    public Object create() {
+        switch (kind) {
+            case 0: {
+                Object page = source.create();
+                return new YoutubeClickListener((PageWebViewClient) page);
+            }
+            case 1: {
+                Object page = source.create();
+                return new PageClickHandler((PageWebViewClient) page);
+            }
+            default: {
+                // Here source is cast instead of asked to create(), so it must be an
+                // AdMobLoadListener.
+                Context viewModelStore = ((AdMobLoadListener)source).getContext();
+                return new AppContextHolder(viewModelStore);
+            }
+        }
+    }
+
+    public ServiceFactory(Provider provider, int i) {
+        this.kind = i;
+        source = provider;
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+import android.widget.Toast;
+
+import json.JsonHelper;
+import storage.BookmarkStore;
+
+/**
+ * Adds the fragment's current page to the bookmarks and saves the whole list as JSON.
+ */
+public final class AddBookmarkClickListener2 implements View.OnClickListener {
+  public final ChapterFragment fragment;
+  public final JsonHelper gson;
+
+  @Override
+  public void onClick(View view) {
+      // Duplicates are refused by a linear contains check, so each URL is stored only once.
+      if (!fragment.bookmarks.contains(fragment.currentUrl)) {
+          fragment.bookmarks.add(fragment.currentUrl);
+        // The full list is rewritten on every add, not just the new entry.
+        BookmarkStore.setBookmarks(fragment.hostActivity, gson.toJson(fragment.bookmarks));
+    } else {
+      Toast.makeText(fragment.hostActivity, "Already Add this Page", Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  public AddBookmarkClickListener2(ChapterFragment chapterFragment, JsonHelper jsonHelper) {
+    this.fragment = chapterFragment;
+    this.gson = jsonHelper;
+  }
+}

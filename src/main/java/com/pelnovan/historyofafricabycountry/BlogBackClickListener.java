@@ -1,0 +1,31 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Moves the blog WebView one step back in its history. With no earlier entry, the click does
+ * nothing.
+ */
+public final class BlogBackClickListener implements View.OnClickListener
+{
+    public final blog host;
+
+    /**
+     * @param _this {@link blog}
+     */
+    public BlogBackClickListener(final blog _this)
+    {
+        this.host = _this;
+    }
+
+    @Override
+    public void onClick(final View v)
+    {
+        // if there is a back to travel to, go back
+		if (host.blog.canGoBack())
+        {
+			host.blog.goBack();
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+import android.widget.Toast;
+
+import json.JsonHelper;
+import storage.BookmarkStore;
+
+public final class BlogBookmarkClickListener implements View.OnClickListener {
+  public final blog blog;
+  public final JsonHelper gson;
+
+  public BlogBookmarkClickListener(blog blog, JsonHelper gson) {
+    this.blog = blog;
+    this.gson = gson;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Duplicate queries are refused with a toast; only new ones are added, and then the whole list
+    // is saved as JSON.
+    if (!this.blog.bookmarks.contains(this.blog.query)) {
+      this.blog.bookmarks.add(this.blog.query);
+      BookmarkStore.saveBookmarks(this.blog.self, gson.toJson(this.blog.bookmarks));
+    } else {
+      Toast.makeText(this.blog.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+import app.billing.AdGate;
+
+import com.startapp.sdk.adsbase.StartAppAd;
+
+/**
+ * Closes the bookmark list first, then shows a StartApp ad when AdGate allows ads.
+ */
+public final class BookMarkListCloseListener implements View.OnClickListener
+{
+    public final BookMarkListActivity host;
+
+    public BookMarkListCloseListener(final BookMarkListActivity _this)
+    {
+        host = _this;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        host.finish();
+
+		if (AdGate.isEnabled(host)) {
+			StartAppAd.showAd(host);
+		}
+    }
+}

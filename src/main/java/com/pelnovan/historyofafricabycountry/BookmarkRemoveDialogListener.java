@@ -1,0 +1,84 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.content.DialogInterface;
+
+import model.Bookmark;
+import o5.c_2;
+import util.AdGate;
+
+/**
+ * Removes the bookmark at one row and column; the mode selects the owner's class: 0 reading, 1
+ * ebook, 2 game, anything else video.
+ */
+public final class BookmarkRemoveDialogListener implements DialogInterface.OnClickListener {
+    public final c_2 owner;
+    public final int columnIndex;
+    public final int mode;
+    public final int rowIndex;
+
+    /**
+     * Argument order is row, column, then mode last.
+     */
+    public BookmarkRemoveDialogListener(c_2 owner, int i, int i1, int i2) {
+        this.mode = i2;
+        this.owner = owner;
+        this.rowIndex = i;
+        this.columnIndex = i1;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (mode) {
+            case 0:
+                // The stored bookmark is removed first, then the in-memory list, the icon and the
+                // menu are updated to match.
+                AdGate.removeBookmark((ReadBookActivity) owner, rowIndex, columnIndex);
+                for (Bookmark _bookmark : ((ReadBookActivity) owner).bookmarks) {
+                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                        ((ReadBookActivity) owner).bookmarks.remove(_bookmark);
+                        break;
+                    }
+                }
+
+                ((ReadBookActivity) owner).bookmarkIcon.setImageLevel(0);
+                ((ReadBookActivity) owner).secondaryMenuFragment
+                    .refresh();
+                return;
+
+            case 1:
+                AdGate.removeBookmark((ebook) owner, rowIndex, columnIndex);
+                for (Bookmark _bookmark : ((ebook) owner).bookmarks) {
+                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                        ((ebook) owner).bookmarks.remove(_bookmark);
+                        break;
+                    }
+                }
+                ((ebook) owner).bookmarkIcon.setImageLevel(0);
+                ((ebook) owner).secondaryMenuFragment.refresh();
+                return;
+
+            case 2:
+                AdGate.removeBookmark((game) owner, rowIndex, columnIndex);
+                for (Bookmark _bookmark : ((game) owner).bookmarks) {
+                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                        ((game) owner).bookmarks.remove(_bookmark);
+                        break;
+                    }
+                }
+                ((game) owner).bookmarkIcon.setImageLevel(0);
+                ((game) owner).secondaryMenuFragment.refresh();
+                return;
+
+            default:
+                AdGate.removeBookmark((video1) owner, rowIndex, columnIndex);
+                for (Bookmark _bookmark : ((video1) owner).bookmarks) {
+                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                        ((video1) owner).bookmarks.remove(_bookmark);
+                        break;
+                    }
+                }
+                ((video1) owner).bookmarkImage.setImageLevel(0);
+                ((video1) owner).secondaryMenuFragment.refresh();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import adapter.ChapterListAdapter;
+import model.Chapter;
+import model.Section;
+import util.TitleFormatter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Expandable list of chapters, where each group expands into its sections. Tapping a section
+ * navigates the hosting ReadBookActivity.
+ */
+public class ChapterListFragment extends ChildClickHandler {
+    public ArrayList chapters = new ArrayList();
+    @Override
+    public void onActivityCreated(Bundle paramBundle) {
+        super.onActivityCreated(paramBundle);
+        List groupList = new ArrayList();
+
+        List childList = new ArrayList();
+        // groupList and childList are built in step, so group index a also indexes that chapter's
+        // section list. With no chapters, both lists stay empty.
+        for(int a = 0; a<chapters.size(); a++)
+        {
+            Map GroupMap = new HashMap();
+
+            groupList.add(GroupMap);
+            Chapter tempChap = (Chapter)chapters.get(a);
+            GroupMap.put("TITLE", TitleFormatter.formatChapterTitle(getActivity(), tempChap.title, false));
+            GroupMap.put("DESCRIPTION", tempChap.description);
+            List chChildList = new ArrayList();
+
+            for(int b = 0; b<((Chapter)chapters.get(a)).sections.size(); b++)
+            {
+                Map childMap = new HashMap();
+
+                chChildList.add(childMap);
+                Section tempSect = (Section) (((Chapter)chapters.get(a)).sections.get(b));
+                childMap.put("TITLE", TitleFormatter.formatSectionTitle(getActivity(), tempSect.title));
+                childMap.put("DESCRIPTION", tempSect.description);
+            }
+
+            childList.add(chChildList);
+        }
+
+        // Keys map to views by position: "TITLE" goes to text1 and "DESCRIPTION" to text2, for
+        // groups and children alike.
+        setListAdapter(new ChapterListAdapter(getActivity(), groupList, new String[] {"TITLE", "DESCRIPTION" }, new int[] {R.id.text1, R.id.text2 }, childList, new String[] {"TITLE", "DESCRIPTION" }, new int[] {R.id.text1, R.id.text2 }));
+        ensureList();
+        // A null indicator removes the default expand/collapse arrow.
+        expandableListView.setGroupIndicator(null);
+    }
+
+    @Override
+    public boolean onChildClick(ExpandableListView parent, View paramView, int paramInt1, int paramInt2, long paramLong)
+    {
+
+        // Assumes the host is ReadBookActivity; any other activity throws ClassCastException.
+        ReadBookActivity act = (ReadBookActivity)getActivity();
+        act.navigateTo(paramInt1, paramInt2);
+        act.menuHelper.slidingMenu.showContent();
+        // Returning true marks the click as handled.
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    {
+        return paramLayoutInflater.inflate(R.layout.part_list, null);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+/**
+ * Forwards child clicks to the handler unchanged. Its boolean result tells the list whether the
+ * click was consumed.
+ */
+public final class ChildClickDelegate implements ExpandableListView.OnChildClickListener {
+    public final ChildClickHandler delegate;
+
+    public ChildClickDelegate(ChildClickHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
+        return this.delegate.onChildClick(parent, view, groupPosition, childPosition, id);
+    }
+}

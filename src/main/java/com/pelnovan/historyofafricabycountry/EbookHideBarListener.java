@@ -1,0 +1,26 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Hides the controller bar and also jumps to chapter 0, page 27.
+ */
+public final class EbookHideBarListener implements View.OnClickListener
+{
+    public final ebook host;
+
+    public EbookHideBarListener(final ebook _this)
+    {
+        host = _this;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        host.controllerLayout.setVisibility(View.GONE);
+        // The fields are set before loadPage so host state matches the loaded page.
+        host.chapter = 0;
+        host.page = 27;
+        host.loadPage(host.chapter, host.page);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Hides the language layout and loads chapter 0, page 23.
+ */
+public final class EbookLevelClickListener implements View.OnClickListener {
+  /**
+   * Ebook listener that opens chapter 0, page 23 and keeps the stored position in step with it.
+   */
+  public final ebook ebook;
+
+  public EbookLevelClickListener(ebook activity) {
+    this.ebook = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    ebook.languageLayout.setVisibility(View.GONE);
+    // The chapter and page fields match the arguments passed to loadPage just below.
+    ebook.chapter = 0;
+    ebook.page = 23;
+    ebook.loadPage(0, 23);
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class EbookNav14Listener implements View.OnClickListener {
+    public final ebook owner;
+
+    public EbookNav14Listener(ebook owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hide the panel, then record chapter 0, page 14 before loading it.
+        owner.navigationLayout.setVisibility(View.GONE);
+        owner.currentChapter = 0;
+        owner.currentPage = 14;
+        owner.loadPage(0, 14);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class EbookNav34Listener implements View.OnClickListener {
+    public final ebook owner;
+
+    public EbookNav34Listener(ebook owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hide the navigation panel first so the page opens without the panel over it.
+        owner.navigationLayout.setVisibility(View.GONE);
+        // Chapter and page are stored before loading, and must match the arguments passed to
+        // loadPage.
+        owner.currentChapter = 0;
+        owner.currentPage = 34;
+        owner.loadPage(0, 34);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class EbookPage26Listener implements View.OnClickListener {
+    public final ebook ebookPage;
+
+    /**
+     * Hides the options layout and loads chapter 0, page 26, setting the fields before the load.
+     */
+    public final void onClick(View v) {
+        this.ebookPage.optionsLayout.setVisibility(8);
+        ebook book = this.ebookPage;
+        book.chapter = 0;
+        book.page = 26;
+        book.loadPage(0, 26);
+    }
+
+    public EbookPage26Listener(ebook ebookPage) {
+        this.ebookPage = ebookPage;
+    }
+}

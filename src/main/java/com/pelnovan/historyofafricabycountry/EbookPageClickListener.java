@@ -1,0 +1,24 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Jumps the ebook to chapter 0, page 28 and closes the language panel.
+ */
+public final class EbookPageClickListener implements View.OnClickListener {
+  public final ebook ebook;
+
+  public EbookPageClickListener(ebook ebook) {
+    this.ebook = ebook;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.ebook.languageLayout.setVisibility(View.GONE);
+    ebook ebook = this.ebook;
+    // The fields are set before loadPage so the stored position matches the page being shown.
+    ebook.currentChapter = 0;
+    ebook.currentPage = 28;
+    this.ebook.loadPage(0, 28);
+  }
+}

@@ -1,0 +1,21 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class EbookSelect9Listener implements View.OnClickListener {
+	public final ebook ebook;
+
+	public EbookSelect9Listener(ebook ebookActivity) {
+		ebook = ebookActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Hides the language picker, then stores chapter 0, page 9 before loading that same
+		// position.
+		ebook.languageLayout.setVisibility(View.GONE);
+		ebook.chapter = 0;
+		ebook.page = 9;
+		ebook.loadPage(0, 9);
+	}
+}

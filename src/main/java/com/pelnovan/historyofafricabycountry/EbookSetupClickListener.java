@@ -1,0 +1,21 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class EbookSetupClickListener implements View.OnClickListener {
+    public final ebook ebook;
+
+    public EbookSetupClickListener(ebook ebook) {
+        this.ebook = ebook;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hides the language picker and then opens chapter 0, page 22. The fields and the loadPage
+        // arguments must stay in step.
+        ebook.languageLayout.setVisibility(View.GONE);
+        ebook.chapter = 0;
+        ebook.page = 22;
+        ebook.loadPage(0, 22);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Shows the ebook's controller bar; EbookHideBarListener hides it again.
+ */
+public final class EbookShowBarListener implements View.OnClickListener
+{
+    public final ebook host;
+
+    public EbookShowBarListener(final ebook _this)
+    {
+        host = _this;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        host.controllerLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Hides the language layout and loads chapter 0, page 24.
+ */
+public final class EbookTabClickListener implements View.OnClickListener {
+  public final ebook ebook;
+
+  public EbookTabClickListener(ebook activity) {
+    this.ebook = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    ebook.languageLayout.setVisibility(View.GONE);
+    // The stored chapter and page match what loadPage shows: chapter 0, page 24.
+    ebook.chapter = 0;
+    ebook.page = 24;
+    ebook.loadPage(0, 24);
+  }
+}

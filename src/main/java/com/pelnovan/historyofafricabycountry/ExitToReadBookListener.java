@@ -1,0 +1,23 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens ReadBookActivity from the exit screen; the exit screen is not finished here.
+ */
+public final class ExitToReadBookListener implements View.OnClickListener
+{
+	public final exit host;
+
+	public ExitToReadBookListener(exit _this)
+	{
+		host = _this;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		host.startActivity(new Intent(host, ReadBookActivity.class));
+	}
+}

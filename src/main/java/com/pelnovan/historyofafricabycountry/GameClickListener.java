@@ -1,0 +1,20 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Shows the language layout.
+ */
+public final class GameClickListener implements View.OnClickListener {
+    public final game game;
+
+    public GameClickListener(game game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This only changes visibility; no chapter or page is set here.
+        game.layoutLanguage.setVisibility(View.VISIBLE);
+    }
+}

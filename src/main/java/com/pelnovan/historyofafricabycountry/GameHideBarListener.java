@@ -1,0 +1,22 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Hides the game screen's language panel without changing chapter or page.
+ */
+public final class GameHideBarListener implements View.OnClickListener
+{
+	public final game host;
+
+	public GameHideBarListener(game _this)
+	{
+		host = _this;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		host.layoutLanguage.setVisibility(View.GONE);
+	}
+}

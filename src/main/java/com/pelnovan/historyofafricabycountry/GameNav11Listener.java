@@ -1,0 +1,20 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class GameNav11Listener implements View.OnClickListener {
+    public final game owner;
+
+    public GameNav11Listener(game owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hide the language panel, then store chapter 2, page 11 and load it.
+        owner.layoutLanguage.setVisibility(View.GONE);
+        owner.currentChapter = 2;
+        owner.currentPage = 11;
+        owner.loadPage(2, 11);
+    }
+}

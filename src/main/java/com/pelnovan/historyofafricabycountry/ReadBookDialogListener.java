@@ -1,0 +1,78 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+/**
+ * One listener for many dialog buttons; the mode fixed at construction picks the action, and mode
+ * 2 does nothing.
+ */
+public final class ReadBookDialogListener implements DialogInterface.OnClickListener {
+    public final ReadBookActivity activity;
+    public final int mode;
+
+    public ReadBookDialogListener(ReadBookActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent;
+        switch (mode) {
+            case 0:
+                this.activity.startActivity(new Intent(this.activity, blog.class));
+                return;
+            case 1:
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000"));
+                this.activity.startActivity(intent);
+                return;
+            case 2:
+                return;
+            case 3:
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
+                this.activity.startActivity(intent);
+                return;
+            case 4:
+                // If starting the app link throws, the same group opens as a web page instead.
+                try {
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse("fb://group/100000000000000"));
+                    this.activity.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/samplegroup")));
+                    return;
+                }
+            case 5:
+                // Saves the group and page under separate keys before going back, so reading can
+                // resume there.
+                int currentGroup = this.activity.currentGroup;
+                SharedPreferences.Editor editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                editor.putInt("hiepkhachhanh_sp_reading_part", currentGroup);
+                // commit() writes at once, before the activity goes back.
+                editor.commit();
+                currentGroup = this.activity.currentPage;
+                editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                editor.putInt("hiepkhachhanh_sp_reading_chap", currentGroup);
+                editor.commit();
+                // Goes back only after both values are saved.
+                ReadBookActivity.callSuperBackPressed(this.activity);
+                return;
+            case 6:
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://www.instagram.com/sampleaccount/"));
+                this.activity.startActivity(intent);
+                return;
+            // Any mode above 6 opens the publisher search on the Play Store.
+            default:
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://play.google.com/store/search?q=pub%3ASamplePublisher&c=apps"));
+                this.activity.startActivity(intent);
+                return;
+        }
+    }
+}

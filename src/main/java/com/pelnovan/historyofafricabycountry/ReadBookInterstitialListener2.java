@@ -1,0 +1,51 @@
+package com.pelnovan.historyofafricabycountry;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+/**
+ * IronSource listener for the read-book screen that shows the interstitial as soon as it is ready.
+ */
+public final class ReadBookInterstitialListener2 implements InterstitialListener {
+  public ReadBookInterstitialListener2(ReadBookActivity readBookActivity) {
+    activity = readBookActivity;
+    }
+
+    @Override
+    public final void onInterstitialAdReady() {
+        // Shows at once with no check of the activity's state, so a late load can show over any
+        // screen.
+        IronSource.showInterstitial("DefaultInterstitial");
+    }
+
+    @Override
+    public final void onInterstitialAdShowSucceeded() {
+    }
+
+    @Override
+    public final void onInterstitialAdShowFailed(IronSourceError error) {
+    }
+
+    @Override
+    public final void onInterstitialAdClicked() {
+    }
+
+    @Override
+    public final void onInterstitialAdLoadFailed(IronSourceError error) {
+    }
+
+    @Override
+    public final void onInterstitialAdOpened() {
+    }
+
+    @Override
+    public final void onInterstitialAdClosed() {
+    }
+
+  /**
+   * Held only because the constructor sets it; no callback uses it.
+   */
+  public final ReadBookActivity activity;
+
+}

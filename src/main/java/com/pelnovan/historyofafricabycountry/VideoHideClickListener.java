@@ -1,0 +1,19 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Hides the video1 language picker only; 8 is View.GONE.
+ */
+public final class VideoHideClickListener implements View.OnClickListener {
+    public VideoHideClickListener(video1 video1) {
+        this.activity = video1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.languageLayout.setVisibility(8);
+    }
+
+    public final video1 activity;
+}

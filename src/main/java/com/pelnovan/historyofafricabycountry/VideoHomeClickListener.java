@@ -1,0 +1,21 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/** Hides the language layout and loads chapter 1, page 1. */
+public final class VideoHomeClickListener implements View.OnClickListener {
+  public final video1 video;
+
+  public VideoHomeClickListener(video1 video) {
+    this.video = video;
+  }
+
+  @Override
+  public void onClick(View view) {
+    video.languageLayout.setVisibility(View.GONE);
+    // The stored chapter and page match what loadPage shows: chapter 1, page 1.
+    video.chapter = 1;
+    video.page = 1;
+    video.loadPage(1, 1);
+  }
+}

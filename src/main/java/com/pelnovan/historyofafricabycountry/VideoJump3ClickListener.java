@@ -1,0 +1,27 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class VideoJump3ClickListener implements View.OnClickListener
+{
+	public final video1 host;
+
+	public VideoJump3ClickListener(final video1 _this)
+	{
+		host = _this;
+	}
+
+	/**
+	 * Hides the language panel and jumps to chapter 1, page 3. The fields are set first so host
+	 * state matches the loaded page.
+	 */
+	@Override
+	public void onClick(View v)
+	{
+		host.languageLayout.setVisibility(View.GONE);
+
+		host.chapter = 1;
+		host.page = 3;
+		host.loadPage(host.chapter, host.page);
+	}
+}

@@ -1,0 +1,23 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+public final class VideoOption2Listener implements View.OnClickListener {
+    public final video1 videoPage;
+
+    /**
+     * Hides the language picker, then loads chapter 1, page 2 from the fields set just before.
+     */
+    public void onClick(View v) {
+        this.videoPage.languageLayout.setVisibility(8);
+        video1 video = this.videoPage;
+        video.chapter= 1;
+        video.page = 2;
+        video.loadPage(video.chapter, video.page);
+    }
+
+    public VideoOption2Listener(video1 videoPage) {
+
+        this.videoPage = videoPage;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+
+/**
+ * Jumps the video screen to chapter 1, page 5 and closes the language panel.
+ */
+public final class VideoPageClickListener implements View.OnClickListener {
+  public final video1 video;
+
+  public VideoPageClickListener(video1 video) {
+    this.video = video;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.video.languageLayout.setVisibility(View.GONE);
+    this.video.chapter = 1;
+    this.video.page = 5;
+    this.video.loadPage(1, 5);
+  }
+}

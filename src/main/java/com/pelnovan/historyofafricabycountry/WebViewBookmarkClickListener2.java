@@ -1,0 +1,36 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+import android.widget.Toast;
+
+import json.JsonHelper;
+import storage.BookmarkStore;
+
+/**
+ * Adds the WebView activity's current URL to its bookmarks and saves the list as JSON.
+ */
+public final class WebViewBookmarkClickListener2 implements View.OnClickListener {
+    public WebViewBookmarkClickListener2(WebViewActivity webViewActivity, JsonHelper gson) {
+        this.activity = webViewActivity;
+        this.gson = gson;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WebViewActivity webViewActivity = this.activity;
+        // An already-present URL only shows a toast and is not added a second time.
+        if (!webViewActivity.bookmarks.contains(webViewActivity.currentUrl)) {
+            WebViewActivity webViewActivity2 = this.activity;
+            webViewActivity2.bookmarks.add(webViewActivity2.currentUrl);
+            WebViewActivity webViewActivity3 = this.activity;
+            // The whole list is written back each time, stored through the activity's activity
+            // field as context.
+            BookmarkStore.setBookmarks(webViewActivity3.activity, this.gson.toJson(webViewActivity3.bookmarks));
+        } else {
+            Toast.makeText(this.activity.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final WebViewActivity activity;
+    public final JsonHelper gson;
+}

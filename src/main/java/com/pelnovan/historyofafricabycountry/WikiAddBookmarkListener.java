@@ -1,0 +1,30 @@
+package com.pelnovan.historyofafricabycountry;
+
+import android.view.View;
+import android.widget.Toast;
+
+import json.JsonHelper;
+import prefs.BookmarkStore;
+
+public final class WikiAddBookmarkListener implements View.OnClickListener {
+	public final wiki wiki;
+
+	public final JsonHelper gson;
+
+	public WikiAddBookmarkListener(wiki wikiActivity, JsonHelper jsonHelper) {
+		wiki = wikiActivity;
+		gson = jsonHelper;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Adds the current URL only once and persists the whole list as JSON; a repeat click just
+		// shows a toast.
+		if (!wiki.bookmarks.contains(wiki.currentUrl)) {
+			wiki.bookmarks.add(wiki.currentUrl);
+			BookmarkStore.saveBookmarks(wiki.self, gson.toJson(wiki.bookmarks));
+		} else {
+			Toast.makeText(wiki.self, "Already Add this Page", 0).show();
+		}
+	}
+}
