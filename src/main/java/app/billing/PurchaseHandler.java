@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import ads.AdGate;
 import inject.Lazy;
 import inject.Provider;
 import com.pelnovan.historyofafricabycountry.R;
@@ -171,15 +172,15 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
                 viewModel.activity.currentDialog.dismiss();
             }
 
-            // Tier 0 shows success and refreshes ads when refreshFlag is 0. Tiers 1–5 consume ids
+            // Tier 0 shows success and refreshes ads when purchaseRequested is 0. Tiers 1–5 consume ids
             // "1", "10", "20", "50" and "100". Any other index returns with nothing done.
             switch (PriceTier.indexOf(UrlBuilder.build(purchaseToken))) {
                 default: return;
                 case 0:
                     Toast.makeText(viewModel.activity, "Success to pay", Toast.LENGTH_LONG).show();
-                    if (viewModel.activity.refreshFlag == 0) {
-                        AdGate.showSpareInterstitial(viewModel.activity);
-                        AdGate.showBanner(viewModel.activity);
+                    if (viewModel.activity.purchaseRequested == 0) {
+                        AdGate.markAdsRemoved(viewModel.activity);
+                        AdGate.removeAds(viewModel.activity);
                         viewModel.activity.updateAdVisibility();
                     }
                     return;

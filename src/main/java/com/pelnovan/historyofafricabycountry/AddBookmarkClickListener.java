@@ -3,13 +3,14 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 public final class AddBookmarkClickListener implements View.OnClickListener {
     public final internet owner;
-    public final c4.n pageStore;
+    public final Gson pageStore;
 
-    public AddBookmarkClickListener(internet owner, c4.n pageStore) {
+    public AddBookmarkClickListener(internet owner, Gson pageStore) {
         this.owner = owner;
         this.pageStore = pageStore;
     }
@@ -20,7 +21,7 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
         if (!owner.bookmarks.contains(owner.currentUrl)) {
             owner.bookmarks.add(owner.currentUrl);
             // Persists the whole list after each add, serialized by pageStore.
-            BookmarkStore.save(owner.self, pageStore.f(owner.bookmarks));
+            BookmarkStore.saveBookmarks(owner.self, pageStore.toJson(owner.bookmarks));
         } else {
             Toast.makeText(owner.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }

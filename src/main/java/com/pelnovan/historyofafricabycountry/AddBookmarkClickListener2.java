@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 /**
@@ -11,7 +11,7 @@ import storage.BookmarkStore;
  */
 public final class AddBookmarkClickListener2 implements View.OnClickListener {
   public final ChapterFragment fragment;
-  public final JsonHelper gson;
+  public final Gson gson;
 
   @Override
   public void onClick(View view) {
@@ -19,13 +19,13 @@ public final class AddBookmarkClickListener2 implements View.OnClickListener {
       if (!fragment.bookmarks.contains(fragment.currentUrl)) {
           fragment.bookmarks.add(fragment.currentUrl);
         // The full list is rewritten on every add, not just the new entry.
-        BookmarkStore.setBookmarks(fragment.hostActivity, gson.toJson(fragment.bookmarks));
+        BookmarkStore.saveBookmarks(fragment.hostActivity, gson.toJson(fragment.bookmarks));
     } else {
       Toast.makeText(fragment.hostActivity, "Already Add this Page", Toast.LENGTH_SHORT).show();
     }
   }
 
-  public AddBookmarkClickListener2(ChapterFragment chapterFragment, JsonHelper jsonHelper) {
+  public AddBookmarkClickListener2(ChapterFragment chapterFragment, Gson jsonHelper) {
     this.fragment = chapterFragment;
     this.gson = jsonHelper;
   }

@@ -12,7 +12,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     public final void onAdLoaded(AppOpenAd loadedAd) {
         this.manager.appOpenAd = loadedAd;
-        this.manager.loadTime = androidx.appcompat.widget.j_2.b();
+        this.manager.loadTime = System.currentTimeMillis();
     }
 
     public final void onAdFailedToLoad(LoadAdError error) {

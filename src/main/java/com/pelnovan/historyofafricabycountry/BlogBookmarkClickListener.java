@@ -3,14 +3,14 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 public final class BlogBookmarkClickListener implements View.OnClickListener {
   public final blog blog;
-  public final JsonHelper gson;
+  public final Gson gson;
 
-  public BlogBookmarkClickListener(blog blog, JsonHelper gson) {
+  public BlogBookmarkClickListener(blog blog, Gson gson) {
     this.blog = blog;
     this.gson = gson;
   }

@@ -25,22 +25,22 @@ public final class BlogLoadClickListener implements View.OnClickListener {
     progressDialog.setMessage("Loading Data...");
     // The dialog cannot be cancelled, so only the chrome client, given the dialog, can close it.
     progressDialog.setCancelable(false);
-    this.blog.webView = (WebView) this.blog.findViewById(R.id.blog);
-    this.blog.webView.getSettings().setDefaultTextEncodingName("UTF-8");
-    this.blog.webView.getSettings().setBuiltInZoomControls(true);
-    this.blog.webView.getSettings().setDisplayZoomControls(false);
+    this.blog.blog = (WebView) this.blog.findViewById(R.id.blog);
+    this.blog.blog.getSettings().setDefaultTextEncodingName("UTF-8");
+    this.blog.blog.getSettings().setBuiltInZoomControls(true);
+    this.blog.blog.getSettings().setDisplayZoomControls(false);
     // The WebViewClient is set before loadUrl so the first page load is handled inside the app.
-    this.blog.webView.setWebViewClient(new PageWebViewClient(this, 3));
-    this.blog.webView.loadUrl("https://blog.example/");
-    WebSettings webSettings = this.blog.webView.getSettings();
+    this.blog.blog.setWebViewClient(new PageWebViewClient(this, 3));
+    this.blog.blog.loadUrl("https://blog.example/");
+    WebSettings webSettings = this.blog.blog.getSettings();
     webSettings.setJavaScriptEnabled(true);
     webSettings.setGeolocationEnabled(true);
-    this.blog.webView.requestFocus();
+    this.blog.blog.requestFocus();
     webSettings.setLightTouchEnabled(true);
-    this.blog.webView.setSoundEffectsEnabled(true);
+    this.blog.blog.setSoundEffectsEnabled(true);
     webSettings.setDatabaseEnabled(true);
     // Registers the WebView with the Mobile Ads SDK so ads inside it can work with the app's SDK.
-    MobileAds.registerWebView(this.blog.webView);
-    this.blog.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 4));
+    MobileAds.registerWebView(this.blog.blog);
+    this.blog.blog.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 4));
   }
 }

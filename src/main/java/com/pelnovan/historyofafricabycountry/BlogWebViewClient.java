@@ -9,14 +9,14 @@ public final class BlogWebViewClient extends WebViewClient {
     public final blog blog;
 
     /**
-     * kind 1 loads every link in the same WebView and records it as the blog's currentUrl. Other
+     * kind 1 loads every link in the same WebView and records it as the blog's query. Other
      * kinds defer to the default handling.
      */
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.kind) {
             case 1:
                 view.loadUrl(url);
-                this.blog.currentUrl = url;
+                this.blog.query = url;
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, url);
@@ -29,7 +29,7 @@ public final class BlogWebViewClient extends WebViewClient {
     }
 
     /**
-     * Both branches only call super, so kind has no effect here.
+     * Kinds other than 0 also record the finished page as the blog's query.
      */
     public final void onPageFinished(WebView view, String url) {
         switch (this.kind) {
@@ -38,6 +38,7 @@ public final class BlogWebViewClient extends WebViewClient {
                 return;
             default:
                 super.onPageFinished(view, url);
+                this.blog.query = url;
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import app.billing.AdGate;
+import ads.AdGate;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -23,7 +23,7 @@ public final class BookMarkListCloseListener implements View.OnClickListener
     {
         host.finish();
 
-		if (AdGate.isEnabled(host)) {
+		if (AdGate.shouldShowAds(host)) {
 			StartAppAd.showAd(host);
 		}
     }

@@ -39,8 +39,8 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BookmarkViewHolder viewHolder = (BookmarkViewHolder)holder;
         viewHolder.titleView.setText((CharSequence)bookmarks.get(i));
-        viewHolder.titleView.setOnClickListener(new BookmarkItemClickListener(this, i));
-        viewHolder.crossIcon.setOnClickListener(new BookmarkDeleteClickListener(this, i));
+        viewHolder.titleView.setOnClickListener(new BookLinkClickListener(this, i));
+        viewHolder.crossIcon.setOnClickListener(new BookmarkRemoveClickListener(this, i));
     }
 
     public final int getItemCount() {

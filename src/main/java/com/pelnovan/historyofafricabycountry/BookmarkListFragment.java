@@ -25,16 +25,15 @@ public class BookmarkListFragment extends ListFragment {
     public ArrayList bookmarks = new ArrayList();
 
     public final void refreshBookmarks() {
-        ((BookmarkAdapter) d).notifyDataSetChanged();
+        ((BookmarkAdapter) getListAdapter()).notifyDataSetChanged();
     }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The adapter needs the activity, so it is created here rather than in the constructor.
-        d(new BookmarkAdapter(getActivity(), bookmarks));
-        c();
-        ((SwipeListView) e).setSwipeListViewListener(new IronSourceListener(this, 17));
+        setListAdapter(new BookmarkAdapter(getActivity(), bookmarks));
+        ((SwipeListView) getListView()).setSwipeListViewListener(new IronSourceListener(this, 17));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 /** Removes a bookmark from the activity list and persists the updated list. */
@@ -27,7 +27,7 @@ public final class BookmarkRemoveClickListener implements View.OnClickListener {
     // Items from this position onward are rebound, so their listeners capture the shifted
     // positions.
     activity.adapter.notifyItemRangeChanged(position, activity.bookmarks.size());
-    JsonHelper gson = new JsonHelper();
+    Gson gson = new Gson();
     // The full remaining list is saved as JSON.
     BookmarkStore.saveBookmarks(activity.activity, gson.toJson(activity.bookmarks));
   }

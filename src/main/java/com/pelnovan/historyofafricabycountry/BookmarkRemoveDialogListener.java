@@ -3,15 +3,15 @@ package com.pelnovan.historyofafricabycountry;
 import android.content.DialogInterface;
 
 import model.Bookmark;
-import o5.c_2;
-import util.AdGate;
+import base.BaseActivity;
+import ads.AdGate;
 
 /**
  * Removes the bookmark at one row and column; the mode selects the owner's class: 0 reading, 1
  * ebook, 2 game, anything else video.
  */
 public final class BookmarkRemoveDialogListener implements DialogInterface.OnClickListener {
-    public final c_2 owner;
+    public final BaseActivity owner;
     public final int columnIndex;
     public final int mode;
     public final int rowIndex;
@@ -19,7 +19,7 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
     /**
      * Argument order is row, column, then mode last.
      */
-    public BookmarkRemoveDialogListener(c_2 owner, int i, int i1, int i2) {
+    public BookmarkRemoveDialogListener(BaseActivity owner, int i, int i1, int i2) {
         this.mode = i2;
         this.owner = owner;
         this.rowIndex = i;
@@ -34,7 +34,7 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
                 // menu are updated to match.
                 AdGate.removeBookmark((ReadBookActivity) owner, rowIndex, columnIndex);
                 for (Bookmark _bookmark : ((ReadBookActivity) owner).bookmarks) {
-                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
                         ((ReadBookActivity) owner).bookmarks.remove(_bookmark);
                         break;
                     }
@@ -42,43 +42,43 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
 
                 ((ReadBookActivity) owner).bookmarkIcon.setImageLevel(0);
                 ((ReadBookActivity) owner).secondaryMenuFragment
-                    .refresh();
+                    .refreshBookmarks();
                 return;
 
             case 1:
                 AdGate.removeBookmark((ebook) owner, rowIndex, columnIndex);
                 for (Bookmark _bookmark : ((ebook) owner).bookmarks) {
-                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
                         ((ebook) owner).bookmarks.remove(_bookmark);
                         break;
                     }
                 }
-                ((ebook) owner).bookmarkIcon.setImageLevel(0);
-                ((ebook) owner).secondaryMenuFragment.refresh();
+                ((ebook) owner).bookmarkView.setImageLevel(0);
+                ((ebook) owner).bookmarkListFragment.refreshBookmarks();
                 return;
 
             case 2:
                 AdGate.removeBookmark((game) owner, rowIndex, columnIndex);
                 for (Bookmark _bookmark : ((game) owner).bookmarks) {
-                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
                         ((game) owner).bookmarks.remove(_bookmark);
                         break;
                     }
                 }
                 ((game) owner).bookmarkIcon.setImageLevel(0);
-                ((game) owner).secondaryMenuFragment.refresh();
+                ((game) owner).secondaryMenuFragment.refreshBookmarks();
                 return;
 
             default:
                 AdGate.removeBookmark((video1) owner, rowIndex, columnIndex);
                 for (Bookmark _bookmark : ((video1) owner).bookmarks) {
-                    if (_bookmark.row == rowIndex && _bookmark.column == columnIndex) {
+                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
                         ((video1) owner).bookmarks.remove(_bookmark);
                         break;
                     }
                 }
                 ((video1) owner).bookmarkImage.setImageLevel(0);
-                ((video1) owner).secondaryMenuFragment.refresh();
+                ((video1) owner).secondaryMenuFragment.refreshBookmarks();
         }
     }
 }

@@ -18,9 +18,9 @@ import com.pelnovan.historyofafricabycountry.views.SimpleWebView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
-import util.AdGate;
+import ads.AdGate;
 
 /**
  * Shows one bundled HTML chapter in a WebView, with navigation, search and bookmark buttons.
@@ -81,8 +81,8 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         this.backButton.setOnClickListener(new BackClickListener(this));
         this.menuButton.setOnClickListener(new MenuClickListener(this));
         this.refreshButton.setOnClickListener(new RefreshClickListener(this));
-        JsonHelper gson = new JsonHelper();
-        Type type = new ChapterFragment$5().type;
+        Gson gson = new Gson();
+        Type type = new ArrayListStringTypeToken().getType();
         // An absent or empty saved string keeps the empty list rather than parsing it.
         if (BookmarkStore.getBookmarks(this.hostActivity) != null && !BookmarkStore.getBookmarks(this.hostActivity).equals("")) {
             this.bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getBookmarks(this.hostActivity), type);
@@ -90,7 +90,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
 
         this.bookmarkButton.setOnClickListener(new AddBookmarkClickListener2(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
-        this.searchInput.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 3));
+        this.searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
         // Always true here, since rootView was just inflated.
         if (this.rootView != null) {
             ProgressDialog progressDialog = new ProgressDialog(this.requireActivity());
@@ -101,7 +101,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
             this.webView.getSettings().setBuiltInZoomControls(true);
             this.webView.getSettings().setDisplayZoomControls(false);
             // Theme 1 gives khaki, 2 gives sepia, and any other value gives white.
-            int theme = AdGate.getReaderTheme(this.getActivity());
+            int theme = AdGate.getBackgroundStyle(this.getActivity());
             int colorId = switch (theme) {
                 case 1 -> R.color.khaki;
                 case 2 -> R.color.sepia;
@@ -123,7 +123,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
             // Must be the same URL as the one loaded, so a bookmark of the first page matches it.
             this.currentUrl = "file:///android_asset/" + parts[0] + "/" + parts[1] + ".html";
             this.webView.setWebViewClient(new WebViewNavigationClient(this, 0));
-            this.webView.setWebChromeClient(new ReaderChromeClient(this, progressDialog, 0));
+            this.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 0));
         }
 
         return this.rootView;

@@ -1,5 +1,6 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import adapter.ChapterListAdapter;
+import base.BaseActivity;
 import model.Chapter;
 import model.Section;
 import util.TitleFormatter;
@@ -18,7 +20,7 @@ import java.util.Map;
 
 /**
  * Expandable list of chapters, where each group expands into its sections. Tapping a section
- * navigates the hosting ReadBookActivity.
+ * navigates the hosting reader.
  */
 public class ChapterListFragment extends ChildClickHandler {
     public ArrayList chapters = new ArrayList();
@@ -65,12 +67,19 @@ public class ChapterListFragment extends ChildClickHandler {
     public boolean onChildClick(ExpandableListView parent, View paramView, int paramInt1, int paramInt2, long paramLong)
     {
 
-        // Assumes the host is ReadBookActivity; any other activity throws ClassCastException.
-        ReadBookActivity act = (ReadBookActivity)getActivity();
-        act.navigateTo(paramInt1, paramInt2);
-        act.menuHelper.slidingMenu.showContent();
+        openInReader(getActivity(), paramInt1, paramInt2);
         // Returning true marks the click as handled.
         return true;
+    }
+
+    /** Shows chapter/page in whichever reader hosts the menus, then closes the menu. */
+    public static void openInReader(Activity act, int chapter, int page)
+    {
+        if (act instanceof ReadBookActivity) ((ReadBookActivity) act).navigateTo(chapter, page);
+        else if (act instanceof ebook) ((ebook) act).showChapter(chapter, page);
+        else if (act instanceof game) ((game) act).loadPage(chapter, page);
+        else ((video1) act).loadPage(chapter, page);
+        ((BaseActivity) act).slidingHelper.slidingMenu.showContent();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.pelnovan.historyofafricabycountry;
 
 /**
- * Restores bookmark or download buttons when callback c fires; the other callbacks do nothing.
+ * Restores the fullscreen or background button when onAnimationEnd fires; the other callbacks do nothing.
  */
-public final class EbookButtonStateListener implements p5.a_2 {
+public final class EbookButtonStateListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     public final ebook owner;
     public final int state;
 
@@ -13,45 +13,45 @@ public final class EbookButtonStateListener implements p5.a_2 {
     }
 
     @Override
-    public final void a(p5.b event) {
+    public final void onAnimationStart(com.nineoldandroids.animation.Animator event) {
     }
 
     @Override
-    public final void d(p5.b event) {
+    public final void onAnimationCancel(com.nineoldandroids.animation.Animator event) {
     }
 
     @Override
-    public final void e(p5.b event) {
+    public final void onAnimationRepeat(com.nineoldandroids.animation.Animator event) {
     }
 
-    // Re-enables the bookmark or download button once the callback fires.
+    // Re-enables the fullscreen or background button once the animation ends.
     @Override
-    public final void c(p5.b event) {
-        // States 0 and 1 are for the bookmark button, 2 and any other value for the download
+    public final void onAnimationEnd(com.nineoldandroids.animation.Animator event) {
+        // States 0 and 1 are for the fullscreen button, 2 and any other value for the background
         // button.
         switch (state) {
             case 0: {
-                this.owner.bookmarkButton.setEnabled(true);
-                // Image level 0 shows the not-bookmarked image; state 1 uses level 1 instead.
-                this.owner.bookmarkButton.setImageLevel(0);
+                this.owner.fullscreenButton.setEnabled(true);
+                // Image level 0 shows the enter-fullscreen image; state 1 uses level 1 instead.
+                this.owner.fullscreenButton.setImageLevel(0);
                 return;
             }
             case 1: {
-                // 8 is View.GONE, so the spinner is hidden before the button works again.
-                this.owner.bookmarkProgress.setVisibility(8);
-                this.owner.bookmarkButton.setEnabled(true);
-                this.owner.bookmarkButton.setImageLevel(1);
+                // 8 is View.GONE, so the slid-out controller is hidden before the button works again.
+                this.owner.controller.setVisibility(8);
+                this.owner.fullscreenButton.setEnabled(true);
+                this.owner.fullscreenButton.setImageLevel(1);
                 return;
             }
             case 2: {
-                this.owner.downloadButton.setEnabled(true);
+                this.owner.backgroundButton.setEnabled(true);
                 return;
             }
             default: {
-                this.owner.downloadProgress.setVisibility(8);
-                this.owner.downloadButton.setEnabled(true);
-                // The download button is also deselected, so it returns to its idle look.
-                this.owner.downloadButton.setSelected(false);
+                this.owner.backgroundLayout.setVisibility(8);
+                this.owner.backgroundButton.setEnabled(true);
+                // The background button is also deselected, so it returns to its idle look.
+                this.owner.backgroundButton.setSelected(false);
             }
         }
     }

@@ -17,10 +17,10 @@ public final class EbookHideBarListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        host.controllerLayout.setVisibility(View.GONE);
+        host.controller.setVisibility(View.GONE);
         // The fields are set before loadPage so host state matches the loaded page.
-        host.chapter = 0;
-        host.page = 27;
-        host.loadPage(host.chapter, host.page);
+        host.chapterIndex = 0;
+        host.pageIndex = 27;
+        host.showChapter(host.chapterIndex, host.pageIndex);
     }
 }

@@ -12,6 +12,6 @@ public final class EbookHideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only hides the panel; chapter and page stay as they were.
-        owner.navigationLayout.setVisibility(View.GONE);
+        owner.languageLayout.setVisibility(View.GONE);
     }
 }

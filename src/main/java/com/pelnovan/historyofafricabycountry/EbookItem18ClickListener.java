@@ -11,9 +11,9 @@ public final class EbookItem18ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 18;
-    activity.loadPage(0, 18);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 18;
+    activity.showChapter(0, 18);
   }
 
   public EbookItem18ClickListener(ebook ebook) {

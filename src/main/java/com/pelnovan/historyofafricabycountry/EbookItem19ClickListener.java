@@ -11,9 +11,9 @@ public final class EbookItem19ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 19;
-    activity.loadPage(0, 19);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 19;
+    activity.showChapter(0, 19);
   }
 
   public EbookItem19ClickListener(ebook ebook) {

@@ -11,9 +11,9 @@ public final class EbookItem20ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 20;
-    activity.loadPage(0, 20);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 20;
+    activity.showChapter(0, 20);
   }
 
   public EbookItem20ClickListener(ebook ebook) {

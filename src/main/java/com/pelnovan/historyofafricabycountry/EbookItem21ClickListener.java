@@ -11,9 +11,9 @@ public final class EbookItem21ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 21;
-    activity.loadPage(0, 21);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 21;
+    activity.showChapter(0, 21);
   }
 
   public EbookItem21ClickListener(ebook ebook) {

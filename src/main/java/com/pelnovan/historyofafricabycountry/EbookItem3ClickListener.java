@@ -11,9 +11,9 @@ public final class EbookItem3ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 3;
-    activity.loadPage(0, 3);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 3;
+    activity.showChapter(0, 3);
   }
 
   public EbookItem3ClickListener(ebook ebook) {

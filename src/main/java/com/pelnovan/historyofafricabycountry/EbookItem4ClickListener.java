@@ -11,9 +11,9 @@ public final class EbookItem4ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 4;
-    activity.loadPage(0, 4);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 4;
+    activity.showChapter(0, 4);
   }
 
   public EbookItem4ClickListener(ebook ebook) {

@@ -11,9 +11,9 @@ public final class EbookItem5ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 5;
-    activity.loadPage(0, 5);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 5;
+    activity.showChapter(0, 5);
   }
 
   public EbookItem5ClickListener(ebook ebook) {

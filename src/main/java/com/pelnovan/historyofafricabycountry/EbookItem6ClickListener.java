@@ -11,9 +11,9 @@ public final class EbookItem6ClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.languageLayout.setVisibility(View.GONE);
-    activity.chapter = 0;
-    activity.page = 6;
-    activity.loadPage(0, 6);
+    activity.chapterIndex = 0;
+    activity.pageIndex = 6;
+    activity.showChapter(0, 6);
   }
 
   public EbookItem6ClickListener(ebook ebook) {

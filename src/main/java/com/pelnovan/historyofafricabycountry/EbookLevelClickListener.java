@@ -19,8 +19,8 @@ public final class EbookLevelClickListener implements View.OnClickListener {
   public void onClick(View v) {
     ebook.languageLayout.setVisibility(View.GONE);
     // The chapter and page fields match the arguments passed to loadPage just below.
-    ebook.chapter = 0;
-    ebook.page = 23;
-    ebook.loadPage(0, 23);
+    ebook.chapterIndex = 0;
+    ebook.pageIndex = 23;
+    ebook.showChapter(0, 23);
   }
 }

@@ -12,9 +12,9 @@ public final class EbookNav11Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the panel, then record chapter 0, page 11 before loading it.
-        owner.navigationLayout.setVisibility(View.GONE);
-        owner.currentChapter = 0;
-        owner.currentPage = 11;
-        owner.loadPage(0, 11);
+        owner.languageLayout.setVisibility(View.GONE);
+        owner.chapterIndex = 0;
+        owner.pageIndex = 11;
+        owner.showChapter(0, 11);
     }
 }

@@ -12,9 +12,9 @@ public final class EbookNav12Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the panel, then record chapter 0, page 12 before loading it.
-        owner.navigationLayout.setVisibility(View.GONE);
-        owner.currentChapter = 0;
-        owner.currentPage = 12;
-        owner.loadPage(0, 12);
+        owner.languageLayout.setVisibility(View.GONE);
+        owner.chapterIndex = 0;
+        owner.pageIndex = 12;
+        owner.showChapter(0, 12);
     }
 }

@@ -12,9 +12,9 @@ public final class EbookNav13Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the panel, then record chapter 0, page 13 before loading it.
-        owner.navigationLayout.setVisibility(View.GONE);
-        owner.currentChapter = 0;
-        owner.currentPage = 13;
-        owner.loadPage(0, 13);
+        owner.languageLayout.setVisibility(View.GONE);
+        owner.chapterIndex = 0;
+        owner.pageIndex = 13;
+        owner.showChapter(0, 13);
     }
 }

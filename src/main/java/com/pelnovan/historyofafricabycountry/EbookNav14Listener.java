@@ -12,9 +12,9 @@ public final class EbookNav14Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the panel, then record chapter 0, page 14 before loading it.
-        owner.navigationLayout.setVisibility(View.GONE);
-        owner.currentChapter = 0;
-        owner.currentPage = 14;
-        owner.loadPage(0, 14);
+        owner.languageLayout.setVisibility(View.GONE);
+        owner.chapterIndex = 0;
+        owner.pageIndex = 14;
+        owner.showChapter(0, 14);
     }
 }

@@ -12,11 +12,11 @@ public final class EbookNav34Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the navigation panel first so the page opens without the panel over it.
-        owner.navigationLayout.setVisibility(View.GONE);
+        owner.languageLayout.setVisibility(View.GONE);
         // Chapter and page are stored before loading, and must match the arguments passed to
         // loadPage.
-        owner.currentChapter = 0;
-        owner.currentPage = 34;
-        owner.loadPage(0, 34);
+        owner.chapterIndex = 0;
+        owner.pageIndex = 34;
+        owner.showChapter(0, 34);
     }
 }

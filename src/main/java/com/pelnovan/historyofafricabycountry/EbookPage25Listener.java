@@ -10,11 +10,11 @@ public final class EbookPage25Listener implements View.OnClickListener {
      * match what is shown.
      */
     public final void onClick(View v) {
-        this.ebookPage.optionsLayout.setVisibility(8);
+        this.ebookPage.languageLayout.setVisibility(8);
         ebook book = this.ebookPage;
-        book.chapter = 0;
-        book.page = 25;
-        book.loadPage(0, 25);
+        book.chapterIndex = 0;
+        book.pageIndex = 25;
+        book.showChapter(0, 25);
     }
 
     public EbookPage25Listener(ebook ebookPage) {

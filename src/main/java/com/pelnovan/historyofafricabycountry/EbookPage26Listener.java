@@ -9,11 +9,11 @@ public final class EbookPage26Listener implements View.OnClickListener {
      * Hides the options layout and loads chapter 0, page 26, setting the fields before the load.
      */
     public final void onClick(View v) {
-        this.ebookPage.optionsLayout.setVisibility(8);
+        this.ebookPage.languageLayout.setVisibility(8);
         ebook book = this.ebookPage;
-        book.chapter = 0;
-        book.page = 26;
-        book.loadPage(0, 26);
+        book.chapterIndex = 0;
+        book.pageIndex = 26;
+        book.showChapter(0, 26);
     }
 
     public EbookPage26Listener(ebook ebookPage) {

@@ -17,8 +17,8 @@ public final class EbookPageClickListener implements View.OnClickListener {
     this.ebook.languageLayout.setVisibility(View.GONE);
     ebook ebook = this.ebook;
     // The fields are set before loadPage so the stored position matches the page being shown.
-    ebook.currentChapter = 0;
-    ebook.currentPage = 28;
-    this.ebook.loadPage(0, 28);
+    ebook.chapterIndex = 0;
+    ebook.pageIndex = 28;
+    this.ebook.showChapter(0, 28);
   }
 }

@@ -16,8 +16,8 @@ public final class EbookPageThreeClickListener implements View.OnClickListener {
   public void onClick(View v) {
     this.ebook.languageLayout.setVisibility(View.GONE);
     ebook ebook = this.ebook;
-    ebook.currentChapter = 0;
-    ebook.currentPage = 30;
-    this.ebook.loadPage(0, 30);
+    ebook.chapterIndex = 0;
+    ebook.pageIndex = 30;
+    this.ebook.showChapter(0, 30);
   }
 }

@@ -16,8 +16,8 @@ public final class EbookPageTwoClickListener implements View.OnClickListener {
   public void onClick(View v) {
     this.ebook.languageLayout.setVisibility(View.GONE);
     ebook ebook = this.ebook;
-    ebook.currentChapter = 0;
-    ebook.currentPage = 29;
-    this.ebook.loadPage(0, 29);
+    ebook.chapterIndex = 0;
+    ebook.pageIndex = 29;
+    this.ebook.showChapter(0, 29);
   }
 }

@@ -14,8 +14,8 @@ public final class EbookSelect10Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 10 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 10;
-		ebook.loadPage(0, 10);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 10;
+		ebook.showChapter(0, 10);
 	}
 }

@@ -14,8 +14,8 @@ public final class EbookSelect31Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 31 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 31;
-		ebook.loadPage(0, 31);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 31;
+		ebook.showChapter(0, 31);
 	}
 }

@@ -14,8 +14,8 @@ public final class EbookSelect32Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 32 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 32;
-		ebook.loadPage(0, 32);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 32;
+		ebook.showChapter(0, 32);
 	}
 }

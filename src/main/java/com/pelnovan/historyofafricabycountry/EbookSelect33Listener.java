@@ -14,8 +14,8 @@ public final class EbookSelect33Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 33 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 33;
-		ebook.loadPage(0, 33);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 33;
+		ebook.showChapter(0, 33);
 	}
 }

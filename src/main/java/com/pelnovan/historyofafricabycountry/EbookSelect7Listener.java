@@ -14,8 +14,8 @@ public final class EbookSelect7Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 7 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 7;
-		ebook.loadPage(0, 7);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 7;
+		ebook.showChapter(0, 7);
 	}
 }

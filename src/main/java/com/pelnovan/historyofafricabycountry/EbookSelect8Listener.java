@@ -14,8 +14,8 @@ public final class EbookSelect8Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 8 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 8;
-		ebook.loadPage(0, 8);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 8;
+		ebook.showChapter(0, 8);
 	}
 }

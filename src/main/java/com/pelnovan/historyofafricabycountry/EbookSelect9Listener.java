@@ -14,8 +14,8 @@ public final class EbookSelect9Listener implements View.OnClickListener {
 		// Hides the language picker, then stores chapter 0, page 9 before loading that same
 		// position.
 		ebook.languageLayout.setVisibility(View.GONE);
-		ebook.chapter = 0;
-		ebook.page = 9;
-		ebook.loadPage(0, 9);
+		ebook.chapterIndex = 0;
+		ebook.pageIndex = 9;
+		ebook.showChapter(0, 9);
 	}
 }

@@ -14,8 +14,8 @@ public final class EbookSetupClickListener implements View.OnClickListener {
         // Hides the language picker and then opens chapter 0, page 22. The fields and the loadPage
         // arguments must stay in step.
         ebook.languageLayout.setVisibility(View.GONE);
-        ebook.chapter = 0;
-        ebook.page = 22;
-        ebook.loadPage(0, 22);
+        ebook.chapterIndex = 0;
+        ebook.pageIndex = 22;
+        ebook.showChapter(0, 22);
     }
 }

@@ -17,6 +17,6 @@ public final class EbookShowBarListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        host.controllerLayout.setVisibility(View.VISIBLE);
+        host.controller.setVisibility(View.VISIBLE);
     }
 }

@@ -16,8 +16,8 @@ public final class EbookTabClickListener implements View.OnClickListener {
   public void onClick(View v) {
     ebook.languageLayout.setVisibility(View.GONE);
     // The stored chapter and page match what loadPage shows: chapter 0, page 24.
-    ebook.chapter = 0;
-    ebook.page = 24;
-    ebook.loadPage(0, 24);
+    ebook.chapterIndex = 0;
+    ebook.pageIndex = 24;
+    ebook.showChapter(0, 24);
   }
 }

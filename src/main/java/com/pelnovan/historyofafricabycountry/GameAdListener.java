@@ -1,22 +1,21 @@
 package com.pelnovan.historyofafricabycountry;
 
-import anim.Anim;
-import anim.AnimListener;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Handles the end of an animation by kind. 0 and 1 re-enable the fullscreen button with image
  * level 0 or 1, 1 also hides the controller, 2 re-enables the background button, and any other
  * kind hides the background layout and deselects its button.
  */
-public final class GameAdListener implements AnimListener {
+public final class GameAdListener implements Animator.AnimatorListener {
 
     public final game game;
     public final int kind;
 
-    public final void onStart(Anim ad) {
+    public final void onAnimationStart(Animator ad) {
 
     }
-    public final void onEnd(Anim ad) {
+    public final void onAnimationEnd(Animator ad) {
         game current;
 
         switch (this.kind) {
@@ -45,11 +44,11 @@ public final class GameAdListener implements AnimListener {
 
     }
 
-    public final void onCancel(Anim ad) {
+    public final void onAnimationCancel(Animator ad) {
 
     }
 
-    public final void onRepeat(Anim ad) {
+    public final void onAnimationRepeat(Animator ad) {
 
     }
 

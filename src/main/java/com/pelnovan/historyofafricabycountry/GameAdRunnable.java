@@ -2,7 +2,7 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import util.AdGate;
+import ads.AdGate;
 
 /**
  * Mode 0 hides the fullscreen button; every other mode loads the game's interstitial, but only
@@ -25,7 +25,7 @@ public final class GameAdRunnable implements Runnable {
                 return;
             default:
                 // With ads gated off nothing is loaded, so a later show finds no loaded ad.
-                if (AdGate.canShowAds(this.game)) {
+                if (AdGate.shouldShowAds(this.game)) {
                     this.game.interstitialAd.loadAd();
                     return;
                 }

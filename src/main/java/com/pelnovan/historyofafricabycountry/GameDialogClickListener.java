@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import ads.AdGate;
+
 /**
  * One listener serves several dialog choices, selected by dialogType.
  */
@@ -11,7 +13,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
 {
 	public final game host;
 	/**
-	 * 0 opens the blog, 1 the video channel, 2 does nothing, 3 rate us, and any other value the
+	 * 0 opens the blog, 1 adds the page bookmark, 2 does nothing, 3 rate us, and any other value the
 	 * community group.
 	 */
 	public final int dialogType;
@@ -34,11 +36,11 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
 
 				break;
 
-			// video channel
+			// add the page bookmark
 			case 1:
-				final Intent youIntent = new Intent(Intent.ACTION_VIEW);
-				youIntent.setData(Uri.parse("https://channel.example/videos"));
-				host.startActivity(youIntent);
+				host.bookmarks.add(AdGate.addBookmark(host, host.currentChapter, host.currentPage));
+				host.bookmarkIcon.setImageLevel(1);
+				host.secondaryMenuFragment.refreshBookmarks();
 				break;
 
 			case 2:
@@ -48,7 +50,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
 			case 3:
 
 				final Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-				marketIntent.setData(Uri.parse(androidx.appcompat.widget.j_2.s("market://details?id=")
+				marketIntent.setData(Uri.parse(new StringBuilder("market://details?id=")
 						.append(host.getPackageName()).toString()));
 				host.startActivity(marketIntent);
 

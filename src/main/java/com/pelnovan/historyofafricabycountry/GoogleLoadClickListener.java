@@ -24,7 +24,7 @@ public final class GoogleLoadClickListener implements View.OnClickListener {
     activity.webView.getSettings().setDisplayZoomControls(false);
     // Listener kind 4 selects this caller's behaviour inside the shared client; the chrome client
     // below uses kind 6.
-    activity.webView.setWebViewClient(new LoadingWebViewClient(this, 4));
+    activity.webView.setWebViewClient(new PageWebViewClient(this, 4));
     activity.webView.loadUrl("https://www.google.com/");
     // JavaScript and the other settings are applied after loadUrl starts, so they take effect from
     // the next page load.
@@ -36,7 +36,7 @@ public final class GoogleLoadClickListener implements View.OnClickListener {
     activity.webView.getSettings().setDatabaseEnabled(true);
     MobileAds.registerWebView(activity.webView);
     // The chrome client receives the dialog, which is never shown or dismissed in this method.
-    activity.webView.setWebChromeClient(new ReaderChromeClient(this, progressDialog, 6));
+    activity.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 6));
   }
 
   public GoogleLoadClickListener(internet activity) {

@@ -29,12 +29,12 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
         // other variant passes the error code and text to the loader's listener.
         switch (variant) {
             case 0:
-                Log.d(blog.TAG, error.toString());
-                ((blog) owner).interstitialAd = null;
+                Log.d(blog.EMPTY_STRING, error.toString());
+                ((blog) owner).admobInterstitial = null;
                 break;
             case 1:
                 Log.d(ebook.EMPTY_STRING, error.toString());
-                ((ebook) owner).interstitialAd = null;
+                ((ebook) owner).adMobInterstitial = null;
                 break;
             case 2:
                 Log.d(game.EMPTY_STRING, error.toString());
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 ((video1) owner).admobInterstitial = null;
                 break;
             case 4:
-                Log.d(youtube.TAG, error.toString());
+                Log.d(youtube.EMPTY, error.toString());
                 ((youtube) owner).interstitialAd = null;
                 break;
             default:
@@ -87,11 +87,11 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
     public void handleAdLoaded(InterstitialAd ad) {
         switch (variant) {
             case 0:
-                ((blog) owner).interstitialAd = ad;
-                Log.i(blog.TAG, "onAdLoaded");
+                ((blog) owner).admobInterstitial = ad;
+                Log.i(blog.EMPTY_STRING, "onAdLoaded");
                 break;
             case 1:
-                ((ebook) owner).interstitialAd = ad;
+                ((ebook) owner).adMobInterstitial = ad;
                 Log.i(ebook.EMPTY_STRING, "onAdLoaded");
                 break;
             case 2:
@@ -104,7 +104,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 break;
             case 4:
                 ((youtube) owner).interstitialAd = ad;
-                Log.i(youtube.TAG, "onAdLoaded");
+                Log.i(youtube.EMPTY, "onAdLoaded");
                 break;
             default:
                 super.onAdLoaded(ad);

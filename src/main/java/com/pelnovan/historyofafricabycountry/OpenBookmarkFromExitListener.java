@@ -14,7 +14,7 @@ public final class OpenBookmarkFromExitListener implements View.OnClickListener 
     public final void onClick(View v) {
 
         exitPage.startActivity((new Intent(this.exitPage.self, BookMarkListActivity.class))
-                .putExtra("bookmark", BookmarkStore.readBookmarks(this.exitPage.self)));
+                .putExtra("bookmark", BookmarkStore.getBookmarks(this.exitPage.self)));
     }
 
     public OpenBookmarkFromExitListener(exit exitPage) {

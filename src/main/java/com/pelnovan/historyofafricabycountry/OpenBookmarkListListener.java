@@ -14,7 +14,7 @@ public final class OpenBookmarkListListener implements View.OnClickListener {
      */
     public final void onClick(View v) {
         blog page = this.blogPage;
-        page.startActivity((new Intent(page.self, BookMarkListActivity.class)).putExtra("bookmark", BookmarkStore.readBookmarks(this.blogPage.self)));
+        page.startActivity((new Intent(page.self, BookMarkListActivity.class)).putExtra("bookmark", BookmarkStore.getBookmarks(this.blogPage.self)));
     }
 
     public OpenBookmarkListListener(blog blogPage) {

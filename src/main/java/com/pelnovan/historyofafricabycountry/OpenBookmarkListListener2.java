@@ -16,6 +16,6 @@ public final class OpenBookmarkListListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the saved bookmarks fresh on each click and passes them under the "bookmark"
         // extra.
-        owner.startActivity(new Intent(owner.self, BookMarkListActivity.class).putExtra("bookmark", BookmarkStore.load(owner.self)));
+        owner.startActivity(new Intent(owner.self, BookMarkListActivity.class).putExtra("bookmark", BookmarkStore.getBookmarks(owner.self)));
     }
 }

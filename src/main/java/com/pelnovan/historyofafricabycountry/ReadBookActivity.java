@@ -72,13 +72,15 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import adapters.ChapterListAdapter;
-import adapters.ChapterPagerAdapter;
+import adapter.ChapterListAdapter;
+import adapter.ChapterPagerAdapter;
 import base.BaseActivity;
-import helpers.AppPrefs;
-import helpers.BillingHelper;
-import models.Bookmark;
-import models.Chapter;
+import ads.AdGate;
+import app.billing.PurchaseHandler;
+import inapp.BillingProcessor;
+
+import model.Bookmark;
+import model.Chapter;
 import products.ProductIds;
 
 public class ReadBookActivity extends BaseActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
@@ -115,18 +117,18 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     public ImageButton youtubeButton, blogButton, starButton, ebookButton, videoButton, gameButton, fullscreenButton;
     public AlertDialog currentDialog;
     public ArrayList bookList = new ArrayList();
-    public ArrayList bookmarks = new ArrayList();
-    public MenuFragment mainMenuFragment;
-    public SecondaryMenuFragment secondaryMenuFragment;
+    public ArrayList<Bookmark> bookmarks = new ArrayList<Bookmark>();
+    public ChapterListFragment mainMenuFragment;
+    public BookmarkListFragment secondaryMenuFragment;
     public ViewPager pager;
     public ChapterPagerAdapter pagerAdapter;
     public TitlePageIndicator pageIndicator;
     public int currentGroup, currentPage;
-    public p5.o_2 menuAnimator;
-    public p5.h_2 animatorSet;
+    public com.nineoldandroids.animation.ObjectAnimator menuAnimator;
+    public com.nineoldandroids.animation.AnimatorSet animatorSet;
     public StartAppAd startAppAd;
     public int screenWidth;
-    public BillingHelper billingHelper;
+    public PurchaseHandler billingHelper;
     public AdView adaptiveBannerView;
     public AdView adMobBannerView;
 
@@ -172,8 +174,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
     public static void openBook(ReadBookActivity activity, int pos) {
         activity.purchaseRequested = 1;
-        ((u1.e_2) activity.billingHelper.processor).h(ProductIds.forIndex(pos));
-        activity.billingHelper.purchase(ProductIds.forIndex(pos));
+        ((BillingProcessor) activity.billingHelper.billingClient).findPurchase(ProductIds.forIndex(pos), ((BillingProcessor) activity.billingHelper.billingClient).purchasedInventory);
+        activity.billingHelper.purchaseProduct(ProductIds.forIndex(pos));
     }
 
     public static void performDefaultBack(ReadBookActivity activity) {
@@ -187,18 +189,18 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     public final void toggleBackgroundPanel(boolean animate) {
 
         if (animate) {
-            animatorSet = new p5.h_2();
+            animatorSet = new com.nineoldandroids.animation.AnimatorSet();
 
             int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            p5.o_2 translate = p5.o_2.s(backgroundLayout, "translationY", -offset);
-            translate.t(500);
+            com.nineoldandroids.animation.ObjectAnimator translate = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "translationY", -offset);
+            translate.setDuration(500);
 
-            p5.o_2 fade = p5.o_2.s(backgroundLayout, "alpha", 1, 0);
-            fade.t(500);
+            com.nineoldandroids.animation.ObjectAnimator fade = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1, 0);
+            fade.setDuration(500);
 
-            animatorSet.a(new ReadBookButtonStateListener(this, 3));
-            animatorSet.g(translate, fade);
-            animatorSet.e();
+            animatorSet.addListener(new ReadBookButtonStateListener(this, 3));
+            animatorSet.playTogether(translate, fade);
+            animatorSet.start();
         } else {
             backgroundLayout.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
@@ -207,18 +209,18 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void hideControls() {
-        menuAnimator = p5.o_2.s(controllerLayout, "translationX", -screenWidth);
-        menuAnimator.t(300);
-        menuAnimator.a(new ReadBookButtonStateListener(this, 1));
-        menuAnimator.e();
+        menuAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
+        menuAnimator.setDuration(300);
+        menuAnimator.addListener(new ReadBookButtonStateListener(this, 1));
+        menuAnimator.start();
     }
 
     public final void showControls() {
         controllerLayout.setVisibility(View.VISIBLE);
-        menuAnimator = p5.o_2.s(controllerLayout, "translationX", 0);
-        menuAnimator.t(300);
-        menuAnimator.a(new ReadBookButtonStateListener(this, 0));
-        menuAnimator.e();
+        menuAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", 0);
+        menuAnimator.setDuration(300);
+        menuAnimator.addListener(new ReadBookButtonStateListener(this, 0));
+        menuAnimator.start();
     }
 
     public final void showPage(int from, int i) {
@@ -236,14 +238,14 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         pageIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
         pageIndicator.setViewPager(pager);
         pageIndicator.setCurrentItem(Math.min(currentPage, pagerAdapter.pageCount - 1));
-        pageIndicator.setOnPageChangeListener(new PageChangeListener(this, 0));
+        pageIndicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 0));
 
         slidingHelper.slidingMenu.setTouchModeAbove(2);
 
         ChapterListAdapter adapter = (ChapterListAdapter) mainMenuFragment.adapter;
         if (adapter != null) {
-            adapter.selectedChapter = currentGroup;
-            adapter.selectedPage = currentPage;
+            adapter.currentChapter = currentGroup;
+            adapter.currentPage = currentPage;
             adapter.notifyDataSetChanged();
         }
 
@@ -265,7 +267,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void updateAdVisibility() {
-        if (AppPrefs.isAdsEnabled(this)) {
+        if (AdGate.shouldShowAds(this)) {
             getResources().getString(R.string.Interstitialadmob);
             admobImage.setImageResource(R.drawable.ic_admob);
             findViewById(R.id.adView).setVisibility(View.VISIBLE);
@@ -313,7 +315,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.startAppBanner).setVisibility(View.GONE);
             findViewById(R.id.banner_container).setVisibility(View.GONE);
         } else {
-            if (AppPrefs.isAdsEnabled(this)) {
+            if (AdGate.shouldShowAds(this)) {
                 findViewById(R.id.adView).setVisibility(View.VISIBLE);
                 findViewById(R.id.startAppBanner).setVisibility(View.VISIBLE);
                 findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
@@ -345,7 +347,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new ReadBookDialogListener(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new ShareDialogListener(this, RateUS, 0))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new MarketLinkListener(this, RateUS, 0))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new ReadBookDialogListener(this, 3))
                 .create().show();
     }
@@ -381,29 +383,29 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void showBackgroundPanel() {
-        animatorSet = new p5.h_2();
+        animatorSet = new com.nineoldandroids.animation.AnimatorSet();
         backgroundLayout.setVisibility(View.VISIBLE);
 
-        p5.o_2 translate = p5.o_2.s(backgroundLayout, "translationY", 0);
-        translate.t(500);
+        com.nineoldandroids.animation.ObjectAnimator translate = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "translationY", 0);
+        translate.setDuration(500);
 
-        p5.o_2 fade = p5.o_2.s(backgroundLayout, "alpha", 0, 1);
-        fade.t(500);
+        com.nineoldandroids.animation.ObjectAnimator fade = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0, 1);
+        fade.setDuration(500);
 
-        animatorSet.a(new ReadBookButtonStateListener(this, 2));
-        animatorSet.g(translate, fade);
-        animatorSet.e();
+        animatorSet.addListener(new ReadBookButtonStateListener(this, 2));
+        animatorSet.playTogether(translate, fade);
+        animatorSet.start();
 
     }
 
     @Override
     public void onClick(View view) {
 
-        int bgStyle = AppPrefs.getBackgroundStyle(this);
+        int bgStyle = AdGate.getBackgroundStyle(this);
 
         switch (view.getId()) {
             case R.id.btn_background:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     if (fbBackgroundInterstitial != null && fbBackgroundInterstitial.isAdLoaded() && !fbBackgroundInterstitial.isAdInvalidated()) {
                         fbBackgroundInterstitial.show();
                     } else {
@@ -434,7 +436,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.btn_home_slidingmenu_right:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     break;
                 }
                 // with ads disabled this falls through to the white background
@@ -444,7 +446,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                     backgroundPanelOpen = false;
                 }
                 if (bgStyle != 0) {
-                    AppPrefs.setBackgroundStyle(this, 0);
+                    AdGate.setBackgroundStyle(this, 0);
                     showPage(currentGroup, currentPage);
                 }
                 break;
@@ -454,7 +456,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                     backgroundPanelOpen = false;
                 }
                 if (bgStyle != 1) {
-                    AppPrefs.setBackgroundStyle(this, 1);
+                    AdGate.setBackgroundStyle(this, 1);
                     showPage(currentGroup, currentPage);
                 }
                 break;
@@ -464,7 +466,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                     backgroundPanelOpen = false;
                 }
                 if (bgStyle != 2) {
-                    AppPrefs.setBackgroundStyle(this, 2);
+                    AdGate.setBackgroundStyle(this, 2);
                     showPage(currentGroup, currentPage);
                 }
                 break;
@@ -481,7 +483,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.btn_bookmark:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     if (appLovinInterstitial.isReady())
                         appLovinInterstitial.showAd();
                 }
@@ -508,7 +510,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.btn_fullscreen:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     IronSource.loadInterstitial();
                     IronSource.showInterstitial("DefaultInterstitial");
                 }
@@ -527,7 +529,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.btn_about:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     if (fbAboutInterstitial != null && fbAboutInterstitial.isAdLoaded() && !fbAboutInterstitial.isAdInvalidated()) {
                         fbAboutInterstitial.show();
                     } else {
@@ -553,7 +555,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
                 break;
             case R.id.btn_home:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     if (fbHomeInterstitial != null && fbHomeInterstitial.isAdLoaded() && !fbHomeInterstitial.isAdInvalidated()) {
                         fbHomeInterstitial.show();
                     } else {
@@ -575,7 +577,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.btn_home_slidingmenu_left:
-                if (AppPrefs.isAdsEnabled(this)) {
+                if (AdGate.shouldShowAds(this)) {
                     toggleMenu();
                 }
                 break;
@@ -651,7 +653,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         allButton.setOnClickListener(new ReadBookCloseDismissListener(this));
         readOnlineButton.setOnClickListener(new ReadBookInterstitialListener(this));
         documentaryButton.setOnClickListener(new ReadBookAdPageListener1(this));
-        miniGamesButton.setOnClickListener(new ReadBookMiniGamesListener(this));
+        miniGamesButton.setOnClickListener(new ReadBookAdPageListener0(this));
         englishButton.setOnClickListener(new ReadBookSelect3Listener(this));
         spanishButton.setOnClickListener(new ReadBookSelect4Listener(this));
         portugueseButton.setOnClickListener(new ReadBookSelect5Listener(this));
@@ -660,19 +662,19 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         LinearLayout donateLayout = (LinearLayout) findViewById(R.id.btn_donate);
         donateLayout.setOnClickListener(new ReadBookDonateClickListener(this));
 
-        bookmarks = AppPrefs.loadBookmarks(this);
+        bookmarks = AdGate.loadBookmarks(this);
 
-        bookList = ((MyApplication) getApplication()).bookData.getChapters();
+        bookList = ((MyApplication) getApplication()).book.getChapters();
 
         prepareSlidingMenu();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        mainMenuFragment = new MenuFragment();
+        mainMenuFragment = new ChapterListFragment();
         mainMenuFragment.chapters = bookList;
 
-        transaction.d(R.id.menu_frame, mainMenuFragment);
-        transaction.f();
+        transaction.add(R.id.menu_frame, mainMenuFragment);
+        transaction.commit();
 
         SlidingMenu sm = slidingHelper.slidingMenu;
         sm.setMode(SlidingMenu.LEFT_RIGHT);
@@ -685,16 +687,16 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         sm.setSecondaryMenu(R.layout.secondary_menu_frame);
 
         fragmentManager = getSupportFragmentManager();
-        transaction = new androidx.fragment.app.a_2(fragmentManager);
-        secondaryMenuFragment = new SecondaryMenuFragment();
+        transaction = fragmentManager.beginTransaction();
+        secondaryMenuFragment = new BookmarkListFragment();
         secondaryMenuFragment.bookmarks = bookmarks;
-        transaction.d(R.id.secondary_menu_frame, secondaryMenuFragment);
-        transaction.f();
+        transaction.add(R.id.secondary_menu_frame, secondaryMenuFragment);
+        transaction.commit();
         sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
         finishSlidingMenuSetup();
-        currentGroup = AppPrefs.getLastChapter(this);
-        currentPage = AppPrefs.getLastPage(this);
+        currentGroup = AdGate.getLastChapter(this);
+        currentPage = AdGate.getLastPage(this);
         showPage(currentGroup, currentPage);
 
         SharedPreferences settings = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", MODE_PRIVATE);
@@ -725,7 +727,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
                 cling.setVisibility(View.VISIBLE);
                 cling.setFocusableInTouchMode(true);
-                cling.post(new androidx.appcompat.widget.k_2(this, cling, 22));
+                cling.post(new tasks.ClingFocusTask(cling));
             }
         } else {
             View cling = findViewById(R.id.main_cling);
@@ -776,11 +778,11 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         fbAboutInterstitial = new InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
         fbSpareInterstitial = new InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
         EmptyInterstitialAdListener interstitialAdListener = new EmptyInterstitialAdListener(0);
-        fbInterstitialFirst.loadAd(fbInterstitialFirst.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
-        fbHomeInterstitial.loadAd(fbHomeInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
-        fbBackgroundInterstitial.loadAd(fbBackgroundInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
-        fbAboutInterstitial.loadAd(fbAboutInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
-        fbSpareInterstitial.loadAd(fbSpareInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
+        fbInterstitialFirst.loadAd(fbInterstitialFirst.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        fbHomeInterstitial.loadAd(fbHomeInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        fbBackgroundInterstitial.loadAd(fbBackgroundInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        fbAboutInterstitial.loadAd(fbAboutInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        fbSpareInterstitial.loadAd(fbSpareInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
         // - INTERSTITIAL AD
@@ -797,7 +799,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
 
         // -  STARTAPPSDK
-        if (AppPrefs.isAdsEnabled(this)) {
+        if (AdGate.shouldShowAds(this)) {
             StartAppSDK.init(this, getResources().getString(R.string.StartAppID), false);
             StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
             StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), false);
@@ -806,8 +808,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
         }
         // - ADMOB
-        MobileAds.initialize(this, new AdInitializer(2));
-        if (AppPrefs.isAdsEnabled(this)) {
+        MobileAds.initialize(this, new AdInitCompleteListener(2));
+        if (AdGate.shouldShowAds(this)) {
             AdRequest interstitialRequest = new AdRequest.Builder().build();
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                     this,getResources().getString(R.string.Interstitialadmob),
@@ -872,14 +874,15 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
     /** --------------------------------- Billing --------------------------------- */
 
-        billingHelper = new BillingHelper(this);
+        billingHelper = new PurchaseHandler(this);
 
-        billingHelper.processor = new u1.e_2(this, null, new billing.PurchaseCallback(this, 18));
+        billingHelper.billingClient = new BillingProcessor(this, (String) billingHelper.licenseKey, billingHelper);
         Handler handler = new Handler();
-        Runnable runnable = new ReadBookTask(this, 0);
+        Runnable runnable = new ReadBookRunnable(this, 0);
         handler.postDelayed(runnable, 5000);
 
-        billingHelper.purchaseListener = new ReadBookInterstitialListener2(this);
+        billingHelper.host = new ReadBookInterstitialListener2(this);
+
 
         unityBannerLayout = (LinearLayout) findViewById(R.id.banner_ad);
 
@@ -911,16 +914,16 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onDestroy() {
         // Release the billing service connection
-        u1.e_2 processor = (u1.e_2) billingHelper.processor;
-        if (processor != null && processor.j()) {
-            u1.b connection = processor.h;
+        BillingProcessor processor = (BillingProcessor) billingHelper.billingClient;
+        if (processor != null && processor.isReady()) {
+            android.content.ServiceConnection connection = processor.connection;
             if (connection != null) {
                 try {
-                    ((Context) processor.a).unbindService(connection);
+                    ((Context) processor.context).unbindService(connection);
                 } catch (Exception e) {
                     Log.e("iabv3", "Error in release", e);
                 }
-                processor.b = null;
+                processor.billingService = null;
             }
         }
 
@@ -935,7 +938,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handle the result of an in-app purchase
-        u1.e_2 processor = (u1.e_2) billingHelper.processor;
+        BillingProcessor processor = (BillingProcessor) billingHelper.billingClient;
         boolean handled = true;
         boolean verified = false;
         if (requestCode == 32459) {
@@ -950,31 +953,31 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                         JSONObject purchase = new JSONObject(purchaseData);
                         String productId = purchase.getString("productId");
                         try {
-                            if (TextUtils.isEmpty(processor.d) || t1.b.H(productId, processor.d, purchaseData, dataSignature)) {
+                            if (TextUtils.isEmpty(processor.licenseKey) || inapp.Security.verifyPurchase(productId, processor.licenseKey, purchaseData, dataSignature)) {
                                 verified = true;
                             }
                         } catch (Exception e) {
                         }
                         if (verified) {
-                            String lastPurchaseType = processor.e(processor.c() + ".purchase.last.v2_6", null);
+                            String lastPurchaseType = processor.loadString(processor.preferencesBaseKey() + ".purchase.last.v2_6", null);
                             ((!TextUtils.isEmpty(lastPurchaseType) && lastPurchaseType.startsWith("subs") || purchase.has("autoRenewing") ? "subs"
-                                    : "inapp").equals("subs") ? processor.f : processor.e).k(productId, purchaseData, dataSignature);
-                            u1.d_2 billingHandler = processor.g;
+                                    : "inapp").equals("subs") ? processor.subscriptionInventory : processor.purchasedInventory).put(productId, purchaseData, dataSignature);
+                            inapp.PurchaseListener billingHandler = processor.listener;
                             if (billingHandler != null) {
-                                new u1.g_2(purchaseData, dataSignature);
-                                billingHandler.h(productId);
+                                new inapp.PurchaseInfo(purchaseData, dataSignature);
+                                billingHandler.handleConsumed(productId);
                             }
                         } else {
                             Log.e("iabv3", "Public key signature doesn't match!");
-                            processor.n(102, null);
+                            processor.notifyError(102, null);
                         }
                     } catch (Exception e) {
                         Log.e("iabv3", "Error in handleActivityResult", e);
-                        processor.n(110, e);
+                        processor.notifyError(110, e);
                     }
-                    processor.o(null);
+                    processor.rememberPayload(null);
                 } else {
-                    processor.n(responseCode, null);
+                    processor.notifyError(responseCode, null);
                 }
             } else {
                 Log.e("iabv3", "handleActivityResult: data is null!");
@@ -998,7 +1001,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
 
-        int bgStyle = AppPrefs.getBackgroundStyle(this);
+        int bgStyle = AdGate.getBackgroundStyle(this);
 
         switch (item.getItemId()) {
             // -  BOOKMARK
@@ -1027,21 +1030,21 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
             /** ----- CHANGE BACKGROUND ----- */
             case R.id.menu_bg_white:
                 if (bgStyle != 0) {
-                    AppPrefs.setBackgroundStyle(this, 0);
+                    AdGate.setBackgroundStyle(this, 0);
                     showPage(currentGroup, currentPage);
                 }
                 return true;
 
             case R.id.menu_bg_khaki:
                 if (bgStyle != 1) {
-                    AppPrefs.setBackgroundStyle(this, 1);
+                    AdGate.setBackgroundStyle(this, 1);
                     showPage(currentGroup, currentPage);
                 }
                 return true;
 
             case R.id.menu_bg_sepia:
                 if (bgStyle != 2) {
-                    AppPrefs.setBackgroundStyle(this, 2);
+                    AdGate.setBackgroundStyle(this, 2);
                     showPage(currentGroup, currentPage);
                 }
                 return true;
@@ -1093,11 +1096,11 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         handler.postDelayed(hideControlsTask, 3000);
     }
 
-    public ReadBookTask hideControlsTask = new ReadBookTask(this, 1);
+    public ReadBookRunnable hideControlsTask = new ReadBookRunnable(this, 1);
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        if (AppPrefs.isAdsEnabled(this)) {
+        if (AdGate.shouldShowAds(this)) {
             /** **************************** Interstitial ********************************* */
             appLovinInterstitial.loadAd();
         }
@@ -1110,7 +1113,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        if (AppPrefs.isAdsEnabled(this)) {
+        if (AdGate.shouldShowAds(this)) {
             appLovinInterstitial.loadAd();
         }
     }
@@ -1131,7 +1134,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adLoadRetryCount)));
 
-        new Handler().postDelayed(new ReadBookTask(this, 2), delayMillis);
+        new Handler().postDelayed(new ReadBookRunnable(this, 2), delayMillis);
     }
 
     public void showRecyclerViewWithBanner(View v) {

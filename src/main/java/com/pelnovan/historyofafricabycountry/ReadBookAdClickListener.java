@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.util.Log;
 import android.view.View;
 
-import util.AdGate;
+import ads.AdGate;
 
 /**
  * Opens the language panel on every click; an interstitial is shown first only when the ad gate
@@ -18,7 +18,8 @@ public final class ReadBookAdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (AdGate.canShowAds(activity)) {
+    if (AdGate.shouldShowAds(activity)
+) {
       // The Audience Network ad is preferred, but only when it has loaded and has not been
       // invalidated; otherwise the spare AdMob ad is used if present.
       if (activity.fbInterstitialFirst != null && activity.fbInterstitialFirst.isAdLoaded() && !activity.fbInterstitialFirst.isAdInvalidated()) {

@@ -2,14 +2,13 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import p5.a_2;
-import p5.b;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * One listener class serves four buttons; the mode picked at construction decides which controls
- * change when the state callback c fires.
+ * change when the animation ends.
  */
-public final class ReadBookButtonStateListener implements a_2 {
+public final class ReadBookButtonStateListener implements Animator.AnimatorListener {
   public final ReadBookActivity activity;
   public final int mode;
 
@@ -19,19 +18,19 @@ public final class ReadBookButtonStateListener implements a_2 {
   }
 
   @Override
-  public final void a(b button) {
+  public final void onAnimationStart(Animator button) {
   }
 
   @Override
-  public final void d(b button) {
+  public final void onAnimationCancel(Animator button) {
   }
 
   @Override
-  public final void e(b button) {
+  public final void onAnimationRepeat(Animator button) {
   }
 
   @Override
-  public final void c(b button) {
+  public final void onAnimationEnd(Animator button) {
     // Modes 0 and 1 re-enable the fullscreen button and set its image level to 0 or 1; mode 1 also
     // hides the controller. Mode 2 and any other value re-enable the background button; only the
     // default also hides its layout and clears the selection.

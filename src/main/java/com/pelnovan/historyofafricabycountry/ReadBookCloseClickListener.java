@@ -3,8 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /**
- * Closes the language panel and the background panel if open, then dismisses the cling and resets
- * state.
+ * Closes the language panel and the background panel if open, then dismisses the cling and opens
+ * the chapter menu.
  */
 public final class ReadBookCloseClickListener implements View.OnClickListener {
   public final ReadBookActivity activity;
@@ -22,6 +22,6 @@ public final class ReadBookCloseClickListener implements View.OnClickListener {
       this.activity.backgroundPanelOpen = false;
     }
     this.activity.dismissMainCling(v);
-    this.activity.resetState();
+    this.activity.toggleMenu();
   }
 }

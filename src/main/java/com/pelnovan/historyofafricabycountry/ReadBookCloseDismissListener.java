@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /**
- * Same steps as the close listener: hides both panels, dismisses the cling and resets state.
+ * Same steps as the close listener: hides both panels, dismisses the cling and opens the chapter menu.
  */
 public final class ReadBookCloseDismissListener implements View.OnClickListener {
   public final ReadBookActivity activity;
@@ -20,6 +20,6 @@ public final class ReadBookCloseDismissListener implements View.OnClickListener 
       this.activity.backgroundPanelOpen = false;
     }
     this.activity.dismissMainCling(v);
-    this.activity.resetState();
+    this.activity.toggleMenu();
   }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import ads.AdGate;
+
+
 /**
  * One listener for many dialog buttons; the mode fixed at construction picks the action, and mode
  * 2 does nothing.
@@ -26,9 +29,9 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
                 this.activity.startActivity(new Intent(this.activity, blog.class));
                 return;
             case 1:
-                intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000"));
-                this.activity.startActivity(intent);
+                this.activity.bookmarks.add(AdGate.addBookmark(this.activity, this.activity.currentGroup, this.activity.currentPage));
+                this.activity.bookmarkIcon.setImageLevel(1);
+                this.activity.secondaryMenuFragment.refreshBookmarks();
                 return;
             case 2:
                 return;
@@ -60,7 +63,7 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
                 editor.putInt("hiepkhachhanh_sp_reading_chap", currentGroup);
                 editor.commit();
                 // Goes back only after both values are saved.
-                ReadBookActivity.callSuperBackPressed(this.activity);
+                ReadBookActivity.performDefaultBack(this.activity);
                 return;
             case 6:
                 intent = new Intent("android.intent.action.VIEW");

@@ -2,8 +2,8 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import app.billing.AdGate;
-import purchase.PurchaseManager;
+import ads.AdGate;
+import inapp.BillingProcessor;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,10 @@ public final class ReadBookRunnable implements Runnable {
         // an AppLovin interstitial.
         switch (step) {
             case 0:
-                ((PurchaseManager) activity.billingHelper.purchaseManager).loadPurchases();
-                ((PurchaseManager) activity.billingHelper.purchaseManager).getPurchasedProducts();
-                for (String productId : (ArrayList<String>) ((PurchaseManager) activity.billingHelper.purchaseManager).getPurchasedProducts()) {
+                ((BillingProcessor) activity.billingHelper.billingClient).refreshInventories();
+                ((BillingProcessor) activity.billingHelper.billingClient).getPurchasedProducts();
+                for (String productId : (ArrayList<String>) ((BillingProcessor) activity.billingHelper.billingClient).getPurchasedProducts()) {
+
                     // Owning "remove_ad" turns ads off and refreshes their visibility at once.
                     if (productId.equals("remove_ad")) {
                         AdGate.markAdsRemoved(activity);

@@ -3,10 +3,10 @@ package com.pelnovan.historyofafricabycountry;
 import android.util.Log;
 
 import adapter.ChapterListAdapter;
-import app.billing.AdGate;
-import menu.BaseActivity;
+import ads.AdGate;
+import base.BaseActivity;
 import model.Bookmark;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Pager listener shared by four screens. pageType decides which host class every cast targets, so
  * a mismatched host and type throw ClassCastException.
  */
-public final class ReaderPageChangeListener implements PageChangeListener
+public final class ReaderPageChangeListener implements ViewPager.OnPageChangeListener
 {
     public final int pageType;
     public final BaseActivity host;
@@ -29,7 +29,7 @@ public final class ReaderPageChangeListener implements PageChangeListener
         switch (pageType)
         {
             case 0:
-				if (AdGate.isEnabled((ReadBookActivity) host)) {
+				if (AdGate.shouldShowAds((ReadBookActivity) host)) {
 					if (((ReadBookActivity) host).adMobInterstitialPrimary != null) {
 						((ReadBookActivity) host).adMobInterstitialPrimary.show(((ReadBookActivity) host));
 					} else {
@@ -39,9 +39,9 @@ public final class ReaderPageChangeListener implements PageChangeListener
                 break;
 
             case 1:
-				if (AdGate.isEnabled((ebook) host)) {
-					if (((ebook) host).interstitialAd != null) {
-						((ebook) host).interstitialAd.show(((ebook) host));
+				if (AdGate.shouldShowAds((ebook) host)) {
+					if (((ebook) host).adMobInterstitial != null) {
+						((ebook) host).adMobInterstitial.show(((ebook) host));
 					} else {
 						Log.d("TAG", "The interstitial ad wasn't ready yet.");
 					}
@@ -49,7 +49,7 @@ public final class ReaderPageChangeListener implements PageChangeListener
                 break;
 
             case 2:
-				if (AdGate.isEnabled((game) host)) {
+				if (AdGate.shouldShowAds((game) host)) {
 					if (((game) host).admobInterstitial != null) {
 						((game) host).admobInterstitial.show(((game) host));
 					} else {
@@ -59,7 +59,7 @@ public final class ReaderPageChangeListener implements PageChangeListener
                 break;
 
             default:
-				if (AdGate.isEnabled((video1) host)) {
+				if (AdGate.shouldShowAds((video1) host)) {
 					if (((video1) host).admobInterstitial != null) {
 						((video1) host).admobInterstitial.show(((video1) host));
 					} else {
@@ -97,7 +97,7 @@ public final class ReaderPageChangeListener implements PageChangeListener
         {
             case 0:
                 host.getActionBar();
-                host.menuHelper.slidingMenu.setTouchModeAbove(2);
+                host.slidingHelper.slidingMenu.setTouchModeAbove(2);
 
                 ((ReadBookActivity) host).currentPage = i;
 
@@ -137,24 +137,24 @@ public final class ReaderPageChangeListener implements PageChangeListener
 
             case 1:
                 host.getActionBar();
-                host.menuHelper.slidingMenu.setTouchModeAbove(2);
+                host.slidingHelper.slidingMenu.setTouchModeAbove(2);
 
-                ((ebook) host).page = i;
+                ((ebook) host).pageIndex = i;
 
                 final ChapterListAdapter chapterAdapter_1 = (ChapterListAdapter) ((ebook) host).menuFragment.adapter;
 
                 if (chapterAdapter_1 != null)
                 {
-                    chapterAdapter_1.currentChapter = ((ebook) host).chapter;
+                    chapterAdapter_1.currentChapter = ((ebook) host).chapterIndex;
                     chapterAdapter_1.currentPage = i;
                     chapterAdapter_1.notifyDataSetChanged();
                 }
 
-                // The comparison uses page, which was just set to i above.
+                // The comparison uses pageIndex, which was just set to i above.
                 for(iter = ((ebook) host).bookmarks.iterator(); iter.hasNext();)
                 {
                     temp = (Bookmark) iter.next();
-                    if(temp.chapter == ((ebook) host).chapter && temp.page == ((ebook) host).page)
+                    if(temp.chapter == ((ebook) host).chapterIndex && temp.page == ((ebook) host).pageIndex)
                     {
                         bookmarked = true;
                         break;
@@ -163,17 +163,17 @@ public final class ReaderPageChangeListener implements PageChangeListener
 
                 if(bookmarked)
                 {
-                    ((ebook) host).bookmarkIcon.setImageLevel(1);
+                    ((ebook) host).bookmarkView.setImageLevel(1);
                 }
                 else
                 {
-                    ((ebook) host).bookmarkIcon.setImageLevel(0);
+                    ((ebook) host).bookmarkView.setImageLevel(0);
                 }
                 break;
 
 			case 2:
 				host.getActionBar();
-				host.menuHelper.slidingMenu.setTouchModeAbove(2);
+				host.slidingHelper.slidingMenu.setTouchModeAbove(2);
 
 				((game) host).currentPage = i;
 
@@ -212,7 +212,7 @@ public final class ReaderPageChangeListener implements PageChangeListener
 			// rather than bookmarkIcon.
 			default:// video1
 				host.getActionBar();
-				host.menuHelper.slidingMenu.setTouchModeAbove(2);
+				host.slidingHelper.slidingMenu.setTouchModeAbove(2);
 
 				((video1) host).page = i;
 

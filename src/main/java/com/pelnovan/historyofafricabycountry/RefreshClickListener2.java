@@ -23,8 +23,8 @@ public final class RefreshClickListener2 implements View.OnClickListener {
         // If the extra is missing, loadUrl receives null.
         webViewActivity.webView.loadUrl(webViewActivity.getIntent().getStringExtra("url"));
         // The clients are set after loadUrl, so the first page events can reach the old clients.
-        this.activity.webView.setWebViewClient(new LoadingWebViewClient(this, 2));
-        this.activity.webView.setWebChromeClient(new ReaderChromeClient(this, progressDialog, 2));
+        this.activity.webView.setWebViewClient(new PageWebViewClient(this, 2));
+        this.activity.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 2));
     }
 
     public final WebViewActivity activity;

@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 import ads.AdGate;
-import billing.BillingClientWrapper;
+import inapp.BillingProcessor;
 
 public final class RemoveAdsClickListener implements View.OnClickListener {
     public final ReadBookActivity owner;
@@ -18,16 +18,17 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
         // A stored true flag means the purchase already happened, so it is applied without billing
         // again.
         if (owner.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).getBoolean("hiepkhachhanh_sp_admob_pay", false)) {
-            AdGate.applyPurchase(owner);
+            AdGate.removeAds(owner);
             owner.updateAdVisibility();
         } else {
             // Reset before the purchase flow so the later billing result starts from a known
             // state.
-            owner.refreshFlag = 0;
-            ((BillingClientWrapper) owner.billingHelper.billingClient).queryPurchase("remove_ad");
+            owner.purchaseRequested = 0;
+            ((BillingProcessor) owner.billingHelper.billingClient).findPurchase("remove_ad", ((BillingProcessor) owner.billingHelper.billingClient).purchasedInventory);
             // The purchase status is queried first, then the same product id is used to launch the
             // flow.
-            owner.billingHelper.launchPurchase("remove_ad");
+            owner.billingHelper.purchaseProduct("remove_ad");
+
         }
     }
 }

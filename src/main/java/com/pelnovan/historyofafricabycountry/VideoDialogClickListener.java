@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import ads.AdGate;
+
 public final class VideoDialogClickListener implements DialogInterface.OnClickListener
 {
   /**
@@ -29,9 +31,9 @@ public final class VideoDialogClickListener implements DialogInterface.OnClickLi
         break;
 
       case 1:
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"));
-        this.video.startActivity(intent);
+        this.video.bookmarks.add(AdGate.addBookmark(this.video, this.video.chapter, this.video.page));
+        this.video.bookmarkImage.setImageLevel(1);
+        this.video.secondaryMenuFragment.refreshBookmarks();
         break;
 
       case 2:

@@ -2,14 +2,13 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-import player.Player;
-import player.PlayerStateListener;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * The same listener type serves four setups. stateIndex chooses which controls are re-enabled once
  * the player is ready.
  */
-public final class VideoStateListener implements PlayerStateListener {
+public final class VideoStateListener implements Animator.AnimatorListener {
     public final int stateIndex;
     public final video1 video;
 
@@ -19,7 +18,7 @@ public final class VideoStateListener implements PlayerStateListener {
     }
 
     @Override
-    public void onReady(Player youTubePlayer) {
+    public void onAnimationEnd(Animator youTubePlayer) {
         // Indexes 0 and 1 restore the fullscreen button, with image level 0 or 1 matching the
         // mode. Index 1 also hides the controller.
         switch (stateIndex) {
@@ -46,12 +45,12 @@ public final class VideoStateListener implements PlayerStateListener {
     }
 
     @Override
-    public void onStateChange(Player youTubePlayer) {
+    public void onAnimationStart(Animator youTubePlayer) {
     }
 
     @Override
-    public void onStateStop(Player youTubePlayer) { }
+    public void onAnimationCancel(Animator youTubePlayer) { }
 
     @Override
-    public void onStateError(Player youTubePlayer) { }
+    public void onAnimationRepeat(Animator youTubePlayer) { }
 }

@@ -46,7 +46,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
             case 1: {
                 // The ad check runs on every progress update, so one page load can try to show the
                 // ad several times.
-                if (AdGate.allowAds((WebViewActivity) this.host)) {
+                if (AdGate.shouldShowAds((WebViewActivity) this.host)) {
                     InterstitialAd admobInterstitial = ((WebViewActivity) this.host).admobInterstitial;
                     // A missing ad is only logged; the progress dialog still updates.
                     if (admobInterstitial != null) {
@@ -73,9 +73,9 @@ public final class WebProgressChromeClient extends WebChromeClient {
                 return;
             }
             case 3: {
-                // Same as mode 1, but the host is a blog and its interstitialAd field is used.
-                if (AdGate.allowAds((blog) this.host)) {
-                    InterstitialAd interstitialAd = ((blog) this.host).interstitialAd;
+                // Same as mode 1, but the host is a blog and its admobInterstitial field is used.
+                if (AdGate.shouldShowAds((blog) this.host)) {
+                    InterstitialAd interstitialAd = ((blog) this.host).admobInterstitial;
                     if (interstitialAd != null) {
                         interstitialAd.show((Activity) this.host);
                     } else {
@@ -101,7 +101,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
             }
             case 5: {
                 // Host is an internet activity; the ad comes from its adMobInterstitial field.
-                if (AdGate.allowAds((internet) this.host)) {
+                if (AdGate.shouldShowAds((internet) this.host)) {
                     InterstitialAd admobInterstitial = ((internet) this.host).adMobInterstitial;
                     if (admobInterstitial != null) {
                         admobInterstitial.show((Activity) this.host);
@@ -128,7 +128,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
             }
             case 7: {
                 // Host is a wiki activity; the ad comes from its admobInterstitial field.
-                if (AdGate.allowAds((wiki) this.host)) {
+                if (AdGate.shouldShowAds((wiki) this.host)) {
                     InterstitialAd admobInterstitial = ((wiki) this.host).admobInterstitial;
                     if (admobInterstitial != null) {
                         admobInterstitial.show((Activity) this.host);
@@ -155,7 +155,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
             }
             case 9: {
                 // Host is a youtube activity; the ad comes from its interstitialAd field.
-                if (AdGate.allowAds((youtube) this.host)) {
+                if (AdGate.shouldShowAds((youtube) this.host)) {
                     InterstitialAd interstitialAd = ((youtube) this.host).interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show((Activity) this.host);

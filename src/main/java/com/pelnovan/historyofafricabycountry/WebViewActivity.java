@@ -27,7 +27,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import ads.AdGate;
 import base.BaseActivity;
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 import java.lang.reflect.Type;
@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
             this.fbInterstitial = new InterstitialAd(this, this.getResources().getString(R.string.FBInterstitial));
             this.fbInterstitialSecond = new InterstitialAd(this, this.getResources().getString(R.string.FBInterstitial));
             // All three interstitials share one listener instance.
-            AdLoadConfig loadAdConfig = new AdLoadConfig(1);
+            EmptyInterstitialAdListener loadAdConfig = new EmptyInterstitialAdListener(1);
             this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(loadAdConfig).build());
             this.fbInterstitialSecond.loadAd(this.fbInterstitialSecond.buildLoadAdConfig().withAdListener(loadAdConfig).build());
             this.fbInterstitialThird.loadAd(this.fbInterstitialThird.buildLoadAdConfig().withAdListener(loadAdConfig).build());
@@ -128,17 +128,17 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         this.menuButton.setOnClickListener(new MenuClickListener2(this));
         this.youtubeButton.setOnClickListener(new YoutubeClickListener(this));
         this.refreshButton.setOnClickListener(new RefreshClickListener2(this));
-        JsonHelper jsonHelper = new JsonHelper();
-        Type listType = new ArrayListStringTypeToken().b;
+        Gson jsonHelper = new Gson();
+        Type listType = new ArrayListStringTypeToken().getType();
         // Only a non-null, non-empty stored string is parsed. Otherwise bookmarks stays as the
         // empty list from the field initializer.
-        if (BookmarkStore.readBookmarks(this.activity) != null && !BookmarkStore.readBookmarks(this.activity).equals("")) {
-            this.bookmarks = (ArrayList) jsonHelper.fromJson(BookmarkStore.readBookmarks(this.activity), listType);
+        if (BookmarkStore.getBookmarks(this.activity) != null && !BookmarkStore.getBookmarks(this.activity).equals("")) {
+            this.bookmarks = (ArrayList) jsonHelper.fromJson(BookmarkStore.getBookmarks(this.activity), listType);
         }
 
-        this.bookmarkButton.setOnClickListener(new BookmarkClickListener2(this, jsonHelper));
-        this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener2(this));
-        this.searchField.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 4));
+        this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener2(this, jsonHelper));
+        this.bookmarkListButton.setOnClickListener(new BookmarkOpenClickListener(this));
+        this.searchField.addTextChangedListener(new SearchTextWatcher(this, 4));
         (progress = new ProgressDialog(this.activity)).setMessage("Loading Data...");
         progress.setCancelable(false);
         this.webView.requestFocus();
@@ -156,7 +156,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         // later code updates it.
         this.currentUrl = "";
         this.webView.setWebViewClient(new PageWebViewClient(this, 1));
-        this.webView.setWebChromeClient(new ReaderChromeClient(this, progress, 1));
+        this.webView.setWebChromeClient(new WebProgressChromeClient(this, progress, 1));
         if (AdGate.shouldShowAds(this)) {
             AppLovinSdk.getInstance(this).setMediationProvider("max");
             AppLovinSdk.initializeSdk(this, new AppLovinInitListener());
@@ -172,7 +172,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         }
         // MobileAds.initialize runs whether or not ads are shown, so WebView registration and the
         // SDK are always initialised.
-        MobileAds.initialize(this, new AdInitializer(3));
+        MobileAds.initialize(this, new AdInitCompleteListener(3));
         if (AdGate.shouldShowAds(this)) {
             AdRequest interstitialRequest = new AdRequest.Builder().build();
             {

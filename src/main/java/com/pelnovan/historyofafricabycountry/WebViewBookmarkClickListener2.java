@@ -3,14 +3,14 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 /**
  * Adds the WebView activity's current URL to its bookmarks and saves the list as JSON.
  */
 public final class WebViewBookmarkClickListener2 implements View.OnClickListener {
-    public WebViewBookmarkClickListener2(WebViewActivity webViewActivity, JsonHelper gson) {
+    public WebViewBookmarkClickListener2(WebViewActivity webViewActivity, Gson gson) {
         this.activity = webViewActivity;
         this.gson = gson;
     }
@@ -25,12 +25,12 @@ public final class WebViewBookmarkClickListener2 implements View.OnClickListener
             WebViewActivity webViewActivity3 = this.activity;
             // The whole list is written back each time, stored through the activity's activity
             // field as context.
-            BookmarkStore.setBookmarks(webViewActivity3.activity, this.gson.toJson(webViewActivity3.bookmarks));
+            BookmarkStore.saveBookmarks(webViewActivity3.activity, this.gson.toJson(webViewActivity3.bookmarks));
         } else {
             Toast.makeText(this.activity.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }
     }
 
     public final WebViewActivity activity;
-    public final JsonHelper gson;
+    public final Gson gson;
 }

@@ -35,7 +35,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        // Every mode just calls the default; the switch has no effect.
+        // Mode 0 also records the finished page, so back and forward keep currentUrl right.
         switch (this.mode) {
             case 1: {
                 super.onPageFinished(view, url);
@@ -43,6 +43,7 @@ public final class WebViewNavigationClient extends WebViewClient {
             }
             default:
                 super.onPageFinished(view, url);
+                this.owner.currentUrl = url;
                 return;
         }
     }

@@ -3,15 +3,15 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
-import json.JsonHelper;
-import prefs.BookmarkStore;
+import com.google.gson.Gson;
+import storage.BookmarkStore;
 
 public final class WikiAddBookmarkListener implements View.OnClickListener {
 	public final wiki wiki;
 
-	public final JsonHelper gson;
+	public final Gson gson;
 
-	public WikiAddBookmarkListener(wiki wikiActivity, JsonHelper jsonHelper) {
+	public WikiAddBookmarkListener(wiki wikiActivity, Gson jsonHelper) {
 		wiki = wikiActivity;
 		gson = jsonHelper;
 	}

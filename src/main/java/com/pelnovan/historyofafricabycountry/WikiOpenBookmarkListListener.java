@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.content.Intent;
 import android.view.View;
 
-import prefs.BookmarkStore;
+import storage.BookmarkStore;
 
 public final class WikiOpenBookmarkListListener implements View.OnClickListener {
 	public final wiki wiki;
@@ -19,6 +19,6 @@ public final class WikiOpenBookmarkListListener implements View.OnClickListener 
 		wiki.startActivity(
 				new Intent(wiki.self, BookMarkListActivity.class).putExtra(
 						"bookmark",
-						BookmarkStore.loadBookmarks(wiki.self)));
+						BookmarkStore.getBookmarks(wiki.self)));
 	}
 }

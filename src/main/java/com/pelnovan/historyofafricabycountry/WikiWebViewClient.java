@@ -37,6 +37,7 @@ public final class WikiWebViewClient extends WebViewClient {
 				break;
 			default:
 				super.onPageFinished(view, url);
+				wiki.currentUrl = url;
 		}
 	}
 }

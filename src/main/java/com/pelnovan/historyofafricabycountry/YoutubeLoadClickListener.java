@@ -41,6 +41,6 @@ public final class YoutubeLoadClickListener implements View.OnClickListener {
         MobileAds.registerWebView(activity.webView);
 
         //setup the chrome client
-        activity.webView.setWebChromeClient(new ReaderChromeClient(this, progressDialog, 10));
+        activity.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 10));
     }
 }

@@ -33,5 +33,6 @@ public final class YoutubeWebViewClient extends WebViewClient {
   @Override
   public final void onPageFinished(WebView webView, String str) {
     super.onPageFinished(webView, str);
+    this.activity.currentUrl = str;
   }
 }

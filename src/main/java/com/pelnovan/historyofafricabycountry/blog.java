@@ -29,19 +29,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.reflect.TypeToken;
 import com.ironsource.mediationsdk.IronSource;
 
-import base.CompatActivity;
-import app.billing.AdGate;
-import json.JsonHelper;
-import util.BookmarkStore;
+import base.BaseActivity;
+import ads.AdGate;
+import com.google.gson.Gson;
+import storage.BookmarkStore;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
  * Web view screen for the blog page, with back, forward, refresh, menu and bookmark buttons. Each
- * ad network is set up only when AdGate.isEnabled allows it.
+ * ad network is set up only when AdGate.shouldShowAds allows it.
  */
-public class blog extends CompatActivity implements MaxAdListener {
+public class blog extends BaseActivity implements MaxAdListener {
 
 	public ImageButton btnForward;
 	public ImageButton btnBack;
@@ -127,7 +127,7 @@ public class blog extends CompatActivity implements MaxAdListener {
         setContentView(R.layout.blog);
 
 
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			final String facebookBannerId = getResources().getString(R.string.FBBAnner);
 			// The Audience Network SDK is initialized before any of its ad views are built.
 			AudienceNetworkAds.initialize(this);
@@ -205,7 +205,7 @@ public class blog extends CompatActivity implements MaxAdListener {
 		btnRefresh.setOnClickListener(new BlogLoadClickListener(this));
 
 // add search listener
-		edSearchEditText.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 5));
+		edSearchEditText.addTextChangedListener(new SearchTextWatcher(this, 5));
 
 		// progress dialog handed to the chrome client while pages load
 		final ProgressDialog pd = new ProgressDialog(self);
@@ -235,14 +235,14 @@ public class blog extends CompatActivity implements MaxAdListener {
 
 
 
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			// The mediation provider is set before initializeSdk so it is already in place when
 			// initialization starts.
 			AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
 			AppLovinSdk.initializeSdk( this, new AppLovinInitListener());
 			final String bannerApplovin = getResources().getString(R.string.bannerapplovin);
 			applovinBanner = new MaxAdView(bannerApplovin, this);
-		applovinBanner.setListener(new NoOpMaxAdListener(2));
+		applovinBanner.setListener(new MaxAdListenerFactory(2));
 			// Opaque white, in ARGB, behind the banner.
 			applovinBanner.setBackgroundColor(0xFFFFFFFF);
 
@@ -256,7 +256,7 @@ public class blog extends CompatActivity implements MaxAdListener {
 // This runs whether or not ads are enabled.
 MobileAds.initialize(this, new AdInitCompleteListener(4));
 
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			final String ad_unit_id = getResources().getString(R.string.Interstitialadmob);
 
@@ -275,7 +275,7 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
         });
 		}
 
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView222 = (AdView) findViewById(R.id.adView222);
 			// A banner is created in code and nested inside the layout's adView222, which also
@@ -302,7 +302,7 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 
 		}
 
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			// The ad containers are made visible only when ads are enabled; otherwise they keep
 			// their layout visibility.
 			findViewById(R.id.banner_container2355).setVisibility(View.VISIBLE);
@@ -311,16 +311,16 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 		}
 
 // converts the bookmark list between json and an array list
-		final JsonHelper yammas = new JsonHelper();
+		final Gson yammas = new Gson();
 
 // this is used for converting the json string to an arraylist
 		Type stringStringMap = new TypeToken<ArrayList<String>>(){}.getType();
 
 // check to see if bookmarks exist and if they do then retrieve them
-		if (BookmarkStore.getSavedBookmarks(self) != null && !BookmarkStore.getSavedBookmarks(self).equals(EMPTY_STRING)) {
+		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals(EMPTY_STRING)) {
 			// Parsing happens only for a non-null saved string that differs from EMPTY_STRING.
 			// Otherwise bookmarks keeps its empty list.
-			bookmarks = (ArrayList) yammas.fromJson(BookmarkStore.getSavedBookmarks(self), stringStringMap);
+			bookmarks = (ArrayList) yammas.fromJson(BookmarkStore.getBookmarks(self), stringStringMap);
 		}
 
 		// add bookmark listener
@@ -368,7 +368,7 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 	 */
 	@Override
 	public void onBackPressed() {
-		if (AdGate.isEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			// The ad is shown only when it is fully loaded and still valid.
 			if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded() && !fbInterstitialAd.isAdInvalidated()) {
 				fbInterstitialAd.show();

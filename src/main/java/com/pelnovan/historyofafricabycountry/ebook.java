@@ -72,18 +72,18 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.ChapterListAdapter;
 import adapter.ChapterPagerAdapter;
-import animation.AnimatorSet;
-import animation.PropertyAnimator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import model.Bookmark;
 import model.Chapter;
-import settings.AdGate;
+import ads.AdGate;
 
 /**
  * Reading screen that shows one chapter at a time in a pager. It also hosts the language
  * switchers, the bookmark and background controls, and the ad SDK callbacks.
  */
 public class ebook extends base.BaseActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
-	public MenuFragment menuFragment;
+	public ChapterListFragment menuFragment;
 	public BookmarkListFragment bookmarkListFragment;
 	public ChapterPagerAdapter pagerAdapter;
 	public TitlePageIndicator indicator;
@@ -98,7 +98,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 	public int chapterIndex, pageIndex;
 	public RelativeLayout controller;
 	public ImageButton fullscreenButton;
-	public PropertyAnimator animator;
+	public ObjectAnimator animator;
 	public boolean isFullscreen, isBackgroundPanelOpen;
 	public ImageView bookmarkView;
 	public int screenWidth;
@@ -108,7 +108,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		new StartAppNativeAd(this);
 	}
 	public StartAppAd startAppAd = new StartAppAd(this);
-	public ArrayList bookmarks = new ArrayList();
+	public ArrayList<Bookmark> bookmarks = new ArrayList<Bookmark>();
 	public com.facebook.ads.InterstitialAd  fbInterstitialBackground,fbInterstitialAbout;
 
 	public int       retryCount;
@@ -573,12 +573,12 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		bookmarks = AdGate.loadBookmarks(this);
 		chapters = ((MyApplication)getApplication()).book.getChapters();
 
-		setupBehindView();
+		prepareSlidingMenu();
 
 		//Init sliding menu
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		menuFragment = new MenuFragment();
+		menuFragment = new ChapterListFragment();
 		menuFragment.chapters = chapters;
 		ft.add(R.id.menu_frame, menuFragment);
 		ft.commit();
@@ -604,12 +604,12 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 		// finishMenuSetup runs after both fragments are added and before showChapter. showChapter
 		// also sets the sliding menu's touch mode.
-		finishMenuSetup();
+		finishSlidingMenuSetup();
 
 		// The reading position restored here is passed straight to showChapter, which clamps only
 		// the page index.
-		chapterIndex = AdGate.getChapterIndex(this);
-		pageIndex = AdGate.getPageIndex(this);
+		chapterIndex = AdGate.getLastChapter(this);
+		pageIndex = AdGate.getLastPage(this);
 
 		showChapter(chapterIndex, pageIndex);
 
@@ -621,7 +621,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 
 		// AppLovin
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			AppLovinSdk.getInstance(this).setMediationProvider(AppLovinMediationProvider.MAX);
 			AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
 				@Override
@@ -697,7 +697,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
   		}
 
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 
 			AudienceNetworkAds.initialize( this );
 			fbBannerAd = new com.facebook.ads.AdView( this, getResources().getString(R.string.FBBAnner), AdSize.BANNER_HEIGHT_50);
@@ -782,7 +782,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 		// StartApp
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			StartAppSDK.init( this, getResources().getString(R.string.StartAppID), false );
 			// Consent is first recorded as true and then immediately as false. The later call is
 			// the value that remains stored.
@@ -812,13 +812,12 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			InterstitialAd.load(this,getResources().getString(R.string.Interstitialadmob), adRequest,new InterstitialAdLoadCallback() {
-						// The loaded ad is discarded, so adMobInterstitial is never assigned by
-						// this callback.
 						@Override
 						public void onAdLoaded(InterstitialAd interstitialAd) {
+							adMobInterstitial = interstitialAd;
 						}
 
 						@Override
@@ -841,7 +840,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				.putInt("gad_rdp", 1)
 				.commit();
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			adMobAdView = (AdView) findViewById(R.id.adView);
 
 			adMobBanner = new AdView(ebook.this);
@@ -900,7 +899,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		}
 
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			StartAppSDK.init( this, getResources().getString(R.string.StartAppID), false );
 			StartAppSDK.setUserConsent(this,
 					"pas",
@@ -934,13 +933,13 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
 			}
 
-			if (AdGate.isAdsEnabled(this)) {
+			if (AdGate.shouldShowAds(this)) {
 				findViewById(R.id.adView).setVisibility(View.VISIBLE);
 				findViewById(R.id.MaaxAdViewxzabc).setVisibility(View.VISIBLE);
 				findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
 			}
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
 		}
 	}
@@ -1000,7 +999,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				.setIcon(R.drawable.add_bookmark)
 				.setMessage(getText(R.string.dialog_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new DialogActionListener(this, 1))
+						new DialogActionListener(this, 5))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
 						new DialogActionListener(this, 0))
 				.create()
@@ -1022,7 +1021,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				.setIcon(R.drawable.bookmark_folder)
 				.setMessage(getText(R.string.dialog_un_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new RemoveBookmarkDialogListener(this, chapter, page, 1))
+						new BookmarkRemoveDialogListener(this, chapter, page, 1))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
 						new DialogActionListener(this, 2))
 				.create()
@@ -1083,8 +1082,9 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		// Clamps a saved page index that is past the end of this chapter to its last page. A saved
 		// index of 12 in a chapter with 5 pages opens page 4. The index is not clamped from below,
 		// so it relies on pageIndex being non-negative.
-		indicator.setCurrentItem(Math.min(pageIndex, pagerAdapter.pageCount - 1));
-		indicator.setOnPageChangeListener(new PageChangeListener(this, 1));
+		pageIndex = Math.min(pageIndex, pagerAdapter.pageCount - 1);
+		indicator.setCurrentItem(pageIndex);
+		indicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 1));
 
 		// disable dragging of the sliding menu
 		slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -1120,7 +1120,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Background modes are 0 for white, 1 for khaki and 2 for sepia. The page is only redrawn
 		// when the mode actually changes.
-		int bgColorMode = AdGate.getBackgroundMode(this); // 0 = white, 1 = khaki, 2 = sepia
+		int bgColorMode = AdGate.getBackgroundStyle(this); // 0 = white, 1 = khaki, 2 = sepia
 		switch (item.getItemId()) {
 			case android.R.id.home:
 				// The home item opens or closes the sliding menu.
@@ -1144,19 +1144,19 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				return true;
 			case R.id.menu_bg_white:
 				if (bgColorMode != 0) {
-					AdGate.setBackgroundMode(this, 0);
+					AdGate.setBackgroundStyle(this, 0);
 					showChapter(chapterIndex, pageIndex);
 				}
 				return true;
 			case R.id.menu_bg_khaki:
 				if (bgColorMode != 1) {
-					AdGate.setBackgroundMode(this, 1);
+					AdGate.setBackgroundStyle(this, 1);
 					showChapter(chapterIndex, pageIndex);
 				}
 				return true;
 			case R.id.menu_bg_sepia:
 				if (bgColorMode != 2) {
-					AdGate.setBackgroundMode(this, 2);
+					AdGate.setBackgroundStyle(this, 2);
 					showChapter(chapterIndex, pageIndex);
 				}
 				return true;
@@ -1194,12 +1194,12 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 			// Closing slides the panel up by three button heights while fading it to transparent.
 			// With a 48 px button that is a 144 px upward move over 500 ms.
 			int buttonSpacing = 3 * r.getDimensionPixelSize(R.dimen.button_size);
-			PropertyAnimator animator1 = PropertyAnimator.ofFloat(backgroundLayout, "translationY", -buttonSpacing);
+			ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundLayout, "translationY", -buttonSpacing);
 			animator1.setDuration(500L);
-			PropertyAnimator animator2 = PropertyAnimator.ofFloat(backgroundLayout, "alpha", 1.0f, 0.0f);
+			ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1.0f, 0.0f);
 			animator2.setDuration(500L);
 
-			animatorSet.addListener(new Listener(this, 3));
+			animatorSet.addListener(new EbookButtonStateListener(this, 3));
 			animatorSet.playTogether(animator1, animator2);
 			animatorSet.start();
 		}
@@ -1217,11 +1217,11 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		// The panel must be visible before the fade-in starts, or the alpha animation would run on
 		// a hidden view.
 		backgroundLayout.setVisibility(View.VISIBLE);
-		PropertyAnimator animator1 = PropertyAnimator.ofFloat(backgroundLayout, "translationY", 0.0f);
+		ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundLayout, "translationY", 0.0f);
 		animator1.setDuration(500L);
-		PropertyAnimator animator2 = PropertyAnimator.ofFloat(backgroundLayout, "alpha", 0.0f, 1.0f);
+		ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0.0f, 1.0f);
 		animator2.setDuration(500L);
-		animatorSet.addListener(new Listener(this, 2));
+		animatorSet.addListener(new EbookButtonStateListener(this, 2));
 		animatorSet.playTogether(animator1, animator2);
 		animatorSet.start();
 	}
@@ -1229,28 +1229,28 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 	public final void slideControllerOut() {
 		// Moves the controller a full screen width to the left, off screen. slideControllerIn
 		// returns it to translationX 0.
-		animator = PropertyAnimator.ofFloat(controller, "translationX", -screenWidth);
+		animator = ObjectAnimator.ofFloat(controller, "translationX", -screenWidth);
 		animator.setDuration(300L);
-		animator.addListener(new Listener(this, 1));
+		animator.addListener(new EbookButtonStateListener(this, 1));
 		animator.start();
 	}
 
 	public final void slideControllerIn() {
 		controller.setVisibility(View.VISIBLE);
-		animator = PropertyAnimator.ofFloat(controller, "translationX", 0.0f);
+		animator = ObjectAnimator.ofFloat(controller, "translationX", 0.0f);
 		animator.setDuration(300L);
-		animator.addListener(new Listener(this, 0));
+		animator.addListener(new EbookButtonStateListener(this, 0));
 		animator.start();
 	}
 
 	@Override
 	public void onClick(View v) {
-		int bgColorMode = AdGate.getBackgroundMode(this);
+		int bgColorMode = AdGate.getBackgroundStyle(this);
 		switch (v.getId()) {
 			// back right menu
 			case R.id.btn_home_slidingmenu_right:
 				// without ads this button falls through to the white background
-				if (AdGate.isAdsEnabled(this)) {
+				if (AdGate.shouldShowAds(this)) {
 					break;
 				}
 			// bg colors
@@ -1260,7 +1260,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 					isBackgroundPanelOpen = false;
 				}
 				if (bgColorMode != 0) {
-					AdGate.setBackgroundMode(this, 0);
+					AdGate.setBackgroundStyle(this, 0);
 					showChapter(chapterIndex, pageIndex);
 				}
 
@@ -1271,7 +1271,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 					isBackgroundPanelOpen = false;
 				}
 				if (bgColorMode != 1) {
-					AdGate.setBackgroundMode(this, 1);
+					AdGate.setBackgroundStyle(this, 1);
 					showChapter(chapterIndex, pageIndex);
 				}
 
@@ -1283,7 +1283,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 					isBackgroundPanelOpen = false;
 				}
 				if (bgColorMode != 2) {
-					AdGate.setBackgroundMode(this, 2);
+					AdGate.setBackgroundStyle(this, 2);
 					showChapter(chapterIndex, pageIndex);
 				}
 
@@ -1291,7 +1291,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				break;
 			// fullscreen --------------------------------------------------------------------------
 			case R.id.btn_fullscreen:
-				 if (AdGate.isAdsEnabled(this)) {
+				 if (AdGate.shouldShowAds(this)) {
 					 IronSource.loadInterstitial();
 					 IronSource.showInterstitial("DefaultInterstitial");
 					}
@@ -1316,7 +1316,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				break;
 			// background --------------------------------------------------------------------------
 			case R.id.btn_background:
-				if (AdGate.isAdsEnabled(this))	{
+				if (AdGate.shouldShowAds(this))	{
 
 
 					// The Audience Network interstitial is shown only when it has loaded and is
@@ -1350,14 +1350,14 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				break;
 			// back left menu
 			case R.id.btn_home_slidingmenu_left:
-				if (AdGate.isAdsEnabled(this)) {
+				if (AdGate.shouldShowAds(this)) {
 					toggleMenu();
 				}
 				break;
 			// bookmark
 			case R.id.btn_bookmark:
 
-				if (AdGate.isAdsEnabled(this)) {
+				if (AdGate.shouldShowAds(this)) {
 					// Interstitial ad is ready to be shown
 					      if (interstitialAd.isReady())
 				    	{
@@ -1408,7 +1408,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				break;
 			// about
 			case R.id.btn_about:
-				if (AdGate.isAdsEnabled(this))	{
+				if (AdGate.shouldShowAds(this))	{
 					if (fbInterstitialAbout != null
 							&& fbInterstitialAbout.isAdLoaded()
 							&& !fbInterstitialAbout.isAdInvalidated()) {
@@ -1488,7 +1488,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 	public void onAdHidden(final MaxAd maxAd)
 	{
 		// Interstitial ad is hidden. Pre-load the next ad
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			interstitialAd.loadAd();
 		}
 	}
@@ -1497,7 +1497,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 	public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error)
 	{
 		// Interstitial ad failed to display. Load the next ad.
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			interstitialAd.loadAd();
 		}
 	}
@@ -1509,7 +1509,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		// while it is finishing.
 		finish();
 
-		if (AdGate.isAdsEnabled(this)) {
+		if (AdGate.shouldShowAds(this)) {
 			UnityAds.load(interstitialPlacement);
 			UnityAds.show(this,interstitialPlacement);
 

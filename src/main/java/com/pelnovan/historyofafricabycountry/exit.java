@@ -6,11 +6,13 @@ import android.widget.Button;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.startapp.sdk.adsbase.StartAppAd;
 
+import ads.AdGate;
+import base.BaseActivity;
 import storage.BookmarkStore;
-import util.AdGate;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * Exit screen: loads an interstitial to show on back press and wires each button to its own
  * destination.
  */
-public class exit extends c.n {
+public class exit extends BaseActivity {
   public exit self;
   public InterstitialAd interstitialAd;
 
@@ -61,7 +63,7 @@ public class exit extends c.n {
     // finish() comes first, so the ad is shown over whatever screen lies beneath once this one
     // closes.
     finish();
-    if (AdGate.canShowAds(this)) {
+    if (AdGate.shouldShowAds(this)) {
       // Uses the Audience Network ad only when it is loaded and valid; otherwise StartApp shows
       // its own ad.
       if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
@@ -107,27 +109,27 @@ public class exit extends c.n {
     }
     backButton.setOnClickListener(new ExitBackClickListener(this));
 
-    ebookButton.setOnClickListener(new ExitEbookClickListener(this));
+    ebookButton.setOnClickListener(new ExitToEbookListener(this));
     videoButton.setOnClickListener(new ExitVideoClickListener(this));
     gameButton.setOnClickListener(new ExitGameClickListener(this));
     youtubeButton.setOnClickListener(new ExitYoutubeClickListener(this));
     blogButton.setOnClickListener(new ExitOpenBlogListener(this));
     wikiButton.setOnClickListener(new ExitOpenWikiListener(this));
     googleButton.setOnClickListener(new InternetOpenClickListener(this));
-    historyButton.setOnClickListener(new ExitHistoryClickListener(this));
+    historyButton.setOnClickListener(new ExitToReadBookListener(this));
     instagramButton.setOnClickListener(new ExitInstagramClickListener(this));
     facebookButton.setOnClickListener(new ExitFacebookClickListener(this));
 
-    c4.n _gson = new c4.n();
+    Gson _gson = new Gson();
 
     // The anonymous subclass keeps the generic type ArrayList<String> for the JSON parse below.
     Type type = new TypeToken<ArrayList<String>>() {
-    }.b;
+    }.getType();
 
     // Parsing is skipped when nothing is saved or the saved value is empty.
-    if (BookmarkStore.getSavedBookmarks(self) != null && !BookmarkStore.getSavedBookmarks(self).equals("")) {
+    if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
 
-      ArrayList<String> bookmark_exit_list = (ArrayList<String>) _gson.b(BookmarkStore.getSavedBookmarks(self), type);
+      ArrayList<String> bookmark_exit_list = (ArrayList<String>) _gson.fromJson(BookmarkStore.getBookmarks(self), type);
     }
 
     bookmarkButton.setOnClickListener(new OpenBookmarkFromExitListener(this));

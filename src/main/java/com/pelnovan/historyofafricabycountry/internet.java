@@ -22,14 +22,14 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
 import ads.AdGate;
-import compat.CompatActivity;
-import json.JsonHelper;
-import prefs.BookmarkStore;
+import base.BaseActivity;
+import storage.BookmarkStore;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Browser screen that starts on a search page, keeps URL bookmarks and shows banners and
  * interstitials from several ad networks when the gate allows.
  */
-public class internet extends CompatActivity implements IUnityAdsInitializationListener, MaxAdListener {
+public class internet extends BaseActivity implements IUnityAdsInitializationListener, MaxAdListener {
 	public static final String emptyString = new String();
 	public internet self;
 	public WebView webView;
@@ -120,7 +120,7 @@ public class internet extends CompatActivity implements IUnityAdsInitializationL
 		backButton.setOnClickListener(new BackNavListener(this));
 		menuButton.setOnClickListener(new MenuClickListener(this));
 		refreshButton.setOnClickListener(new GoogleLoadClickListener(this));
-		searchField.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 6));
+		searchField.addTextChangedListener(new SearchTextWatcher(this, 6));
 		final ProgressDialog progressDialog = new ProgressDialog(self);
 		progressDialog.setMessage("Loading Data...");
 		progressDialog.setCancelable(false);
@@ -144,7 +144,7 @@ public class internet extends CompatActivity implements IUnityAdsInitializationL
 		webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 5));
 		if (AdGate.shouldShowAds(this)) {
 			AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-			AppLovinSdk.initializeSdk( this, new EmptyAppLovinSdkInitListener() );
+			AppLovinSdk.initializeSdk( this, new AppLovinInitListener() );
 			maxBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
 			maxBannerView.setListener(new MaxAdListenerFactory(4));
 			maxBannerView.setBackgroundColor(Color.WHITE);
@@ -193,13 +193,13 @@ public class internet extends CompatActivity implements IUnityAdsInitializationL
 			findViewById(R.id.MaaxAdViewxza).setVisibility(View.VISIBLE);
 			findViewById(R.id.adView222).setVisibility(View.VISIBLE);
 		}
-		JsonHelper gson = new JsonHelper();
+		Gson gson = new Gson();
 		// Stored bookmarks are a JSON list of page URLs.
 		Type type = new TypeToken<ArrayList<String>>() {
-		}.b;
+		}.getType();
 		// An empty or absent store leaves bookmarks as an empty list.
-		if (BookmarkStore.loadBookmarks(self) != null && !BookmarkStore.loadBookmarks(self).equals("")) {
-			bookmarks = (ArrayList) gson.fromJson(BookmarkStore.loadBookmarks(self), type);
+		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
+			bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getBookmarks(self), type);
 		}
 		bookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
 		bookmarkListButton.setOnClickListener(new OpenBookmarkListListener2(this));

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import ads.AdGate;
 import base.BaseActivity;
-import json.JsonHelper;
+import com.google.gson.Gson;
 import storage.BookmarkStore;
 
 /**
@@ -122,7 +122,7 @@ public class wiki extends BaseActivity implements MaxAdListener {
             // Both interstitials use the same placement and the same listener. Only
             // facebookInterstitial is ever shown, in onBackPressed.
             facebookInterstitialBackup = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
-            FacebookInterstitialListener interstitialListener = new FacebookInterstitialListener(8);
+            EmptyInterstitialAdListener interstitialListener = new EmptyInterstitialAdListener(8);
             facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialListener).build());
             facebookInterstitialBackup.loadAd(facebookInterstitialBackup.buildLoadAdConfig().withAdListener(interstitialListener).build());
         }
@@ -147,14 +147,14 @@ public class wiki extends BaseActivity implements MaxAdListener {
 
         }
         //button events //
-        forwardButton.setOnClickListener(new WikiForwardClickListener(this));
+        forwardButton.setOnClickListener(new WikiGoForwardListener(this));
 
-        backButton.setOnClickListener(new WikiBackClickListener(this));
+        backButton.setOnClickListener(new WikiGoBackListener(this));
 
-        menuButton.setOnClickListener(new WikiMenuClickListener(this));
+        menuButton.setOnClickListener(new WikiOpenExitListener(this));
 
-        refreshButton.setOnClickListener(new WikiRefreshClickListener(this));
-        searchField.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 7));
+        refreshButton.setOnClickListener(new WikiLoadClickListener(this));
+        searchField.addTextChangedListener(new SearchTextWatcher(this, 7));
 
         // makes a spinning progressbar
         final ProgressDialog progressDialog = new ProgressDialog(self);
@@ -184,12 +184,12 @@ public class wiki extends BaseActivity implements MaxAdListener {
         currentUrl="";
         webView.setWebViewClient(new WikiWebViewClient(this, 1));
         //setup the webview client and chrome client
-        webView.setWebChromeClient(new ReaderChromeClient(this, progressDialog, 7));
+        webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 7));
         if(AdGate.shouldShowAds(this)==true) {
             // The mediation provider has to be set before initializeSdk for the MAX ad units
             // created below.
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this,new AppLovinInitListener4());
+            AppLovinSdk.initializeSdk(this,new AppLovinInitListener());
             applovinInterstitial = new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin), this);
             applovinInterstitial.setListener(this);
             applovinInterstitial.loadAd();
@@ -197,15 +197,15 @@ public class wiki extends BaseActivity implements MaxAdListener {
             // This first banner is replaced straight away by the second one. Only the second is
             // added to the layout and loaded.
             applovinBanner = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            applovinBanner.setListener(new MaxBannerListener(0));
+            applovinBanner.setListener(new MaxAdListenerFactory(0));
             applovinBanner = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            applovinBanner.setListener(new MaxBannerListener(1));
+            applovinBanner.setListener(new MaxAdListenerFactory(1));
             applovinBanner.setBackgroundColor(Color.WHITE);
             final LinearLayout flatSize = findViewById(R.id.MaaxAdViewxza);
             flatSize.addView(applovinBanner);
             applovinBanner.loadAd();
         }
-        MobileAds.initialize(this, new MobileAdsInitListener(10));
+        MobileAds.initialize(this, new AdInitCompleteListener(10));
 
         if(AdGate.shouldShowAds(this)==true) {
             AdRequest request = new AdRequest.Builder().build();
@@ -254,9 +254,9 @@ public class wiki extends BaseActivity implements MaxAdListener {
         }
 
         // load the saved bookmarks, if any
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
 
-        Type typeArrayList = new BookmarkListType().b;
+        Type typeArrayList = new BookmarkListType().getType();
 
 
         // A stored value that is null or empty leaves bookmarks as the empty list. This keeps
@@ -266,8 +266,8 @@ public class wiki extends BaseActivity implements MaxAdListener {
             bookmarks = (ArrayList) jsonHelper.fromJson(BookmarkStore.getBookmarks(self), typeArrayList);
         }
 
-        bookmarkButton.setOnClickListener(new WikiAddBookmarkClickListener(this,jsonHelper));
+        bookmarkButton.setOnClickListener(new WikiAddBookmarkListener(this,jsonHelper));
 
-        bookmarkListButton.setOnClickListener(new WikiBookmarkListClickListener(this));
+        bookmarkListButton.setOnClickListener(new WikiOpenBookmarkListListener(this));
     }
 }

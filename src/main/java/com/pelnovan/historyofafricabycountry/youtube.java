@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import app.billing.AdGate;
-import compat.BaseActivity;
-import json.JsonHelper;
+import ads.AdGate;
+import base.BaseActivity;
+import com.google.gson.Gson;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -66,17 +66,17 @@ public class youtube extends BaseActivity {
         setContentView(R.layout.yotube);
         AudienceNetworkAds.initialize(this);
         facebookInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
-        FacebookAdListener interstitialAdListener = new FacebookAdListener(9);
+        EmptyInterstitialAdListener interstitialAdListener = new EmptyInterstitialAdListener(9);
         // The Facebook interstitial loads without any ad check; the check only applies when it is
         // shown in onBackPressed.
-        facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
+        facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
-        MobileAds.initialize(this, new AdInitializer(11));
+        MobileAds.initialize(this, new AdInitCompleteListener(11));
 
         // The AdMob interstitial is requested only while ads are enabled.
         if (AdGate.shouldShowAds(this)) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new AdMobLoadListener(this, 4));
+            InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialLoadCallback3(this, 4));
         }
         context = this;
         webView = (WebView) findViewById(R.id.youtube);
@@ -95,7 +95,7 @@ public class youtube extends BaseActivity {
         backButton.setOnClickListener(new YoutubeBackClickListener(this));
         menuButton.setOnClickListener(new YoutubeExitClickListener(this));
         refreshButton.setOnClickListener(new YoutubeLoadClickListener(this));
-        searchField.addTextChangedListener(new androidx.appcompat.widget.a2_2(this, 8));
+        searchField.addTextChangedListener(new SearchTextWatcher(this, 8));
         final ProgressDialog pd = new ProgressDialog(this.context);
         pd.setMessage("Loading Data...");
         // The loading dialog cannot be dismissed by the user; the chrome client below receives it.
@@ -118,13 +118,13 @@ public class youtube extends BaseActivity {
         // last client set.
         webView.setWebViewClient(new YoutubeWebViewClient(this, 1));
         webView.setWebChromeClient(new WebProgressChromeClient(context,pd,9));
-        JsonHelper gson = new JsonHelper();
+        Gson gson = new Gson();
         // YoutubeBookmarksTypeToken supplies the ArrayList<String> type needed to read the stored
         // JSON.
-        Type type = new YoutubeBookmarksTypeToken().b;
+        Type type = new YoutubeBookmarksTypeToken().getType();
         // A null or empty stored string leaves bookmarks as the empty list it was declared with.
-        if (BookmarkStore.loadBookmarks(this.context) != null && !BookmarkStore.loadBookmarks(context).equals("")) {
-            bookmarks = (ArrayList<String>) gson.fromJson(BookmarkStore.loadBookmarks(context), type);
+        if (BookmarkStore.getBookmarks(this.context) != null && !BookmarkStore.getBookmarks(context).equals("")) {
+            bookmarks = (ArrayList<String>) gson.fromJson(BookmarkStore.getBookmarks(context), type);
         }
         bookmarkButton.setOnClickListener(new BookmarkAddClickListener(this, gson));
         bookmarkListButton.setOnClickListener(new BookmarkListOpenListener(this));

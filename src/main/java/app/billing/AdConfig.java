@@ -1,0 +1,5 @@
+package app.billing;
+
+/** A part the providers build and hand on. */
+public class AdConfig {
+}

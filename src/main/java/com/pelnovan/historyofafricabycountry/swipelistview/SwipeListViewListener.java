@@ -1,0 +1,7 @@
+package com.pelnovan.historyofafricabycountry.swipelistview;
+
+public interface SwipeListViewListener {
+    void onClickFrontView(int position);
+
+    void onClickBackView(int position);
+}
