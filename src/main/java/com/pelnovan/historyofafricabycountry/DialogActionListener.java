@@ -7,7 +7,7 @@ import android.net.Uri;
 import ads.AdGate;
 
 /**
- * ebook's dialog buttons; modes 0-4 as in ReadBookDialogListener, mode 5 bookmarks the page shown.
+ * ebook's dialog buttons; modes 0-4 as in ReadBookDialogListener (mode 1 bookmarks the page shown).
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final ebook activity;
@@ -26,9 +26,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 this.activity.startActivity(new Intent(this.activity, blog.class));
                 return;
             case 1:
-                intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000"));
-                this.activity.startActivity(intent);
+                this.activity.bookmarks.add(AdGate.addBookmark(this.activity, this.activity.chapterIndex, this.activity.pageIndex));
+                this.activity.bookmarkView.setImageLevel(1);
+                this.activity.bookmarkListFragment.refreshBookmarks();
                 return;
             case 2:
                 return;
@@ -37,7 +37,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
                 this.activity.startActivity(intent);
                 return;
-            case 4:
+            default:
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("fb://group/100000000000000"));
                     this.activity.startActivity(intent);
@@ -46,10 +46,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/samplegroup")));
                     return;
                 }
-            default:
-                this.activity.bookmarks.add(AdGate.addBookmark(this.activity, this.activity.chapterIndex, this.activity.pageIndex));
-                this.activity.bookmarkView.setImageLevel(1);
-                this.activity.bookmarkListFragment.refreshBookmarks();
         }
     }
 }

@@ -999,7 +999,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				.setIcon(R.drawable.add_bookmark)
 				.setMessage(getText(R.string.dialog_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new DialogActionListener(this, 5))
+						new DialogActionListener(this, 1))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
 						new DialogActionListener(this, 0))
 				.create()
@@ -1302,7 +1302,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 					isBackgroundPanelOpen = false;
 				}
 				// Leaving fullscreen disables the fullscreen button. Any re-enabling happens
-				// outside this method, in the Listener callbacks.
+				// outside this method, in the EbookButtonStateListener callbacks.
 				if (isFullscreen) {
 					slideControllerIn();
 					fullscreenButton.setEnabled(false);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -130,7 +129,7 @@ public class EbookTest {
         assertEquals(View.GONE, book.backgroundLayout.getVisibility());
         assertFalse(book.backgroundButton.isSelected());
         int sepia = ctx.getResources().getColor(R.color.sepia, null);
-        assertEquals(sepia, ((ColorDrawable) shownPage(book).webView.getBackground()).getColor());
+        assertEquals(sepia, shadowOf(shownPage(book).webView).getBackgroundColor());
     }
 
     @Test
