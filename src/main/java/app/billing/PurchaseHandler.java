@@ -155,7 +155,7 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
 
     @Override
     public void onPurchaseFailed() {
-        // The Activity constructor never sets host, so it stays null there and no toast is shown.
+        // The Activity constructor leaves host null; ReadBookActivity sets it right after building this.
         ReadBookInterstitialListener2 viewModel = (ReadBookInterstitialListener2)this.host;
         if (viewModel != null) {
             Toast.makeText(viewModel.activity, "Failed to pay", Toast.LENGTH_LONG).show();

@@ -78,7 +78,6 @@ import base.BaseActivity;
 import ads.AdGate;
 import app.billing.PurchaseHandler;
 import inapp.BillingProcessor;
-
 import model.Bookmark;
 import model.Chapter;
 import products.ProductIds;

@@ -44,7 +44,7 @@ public final class ReadBookInterstitialListener2 implements InterstitialListener
     }
 
   /**
-   * Held only because the constructor sets it; no callback uses it.
+   * The activity on which PurchaseHandler reports purchase results; no callback here uses it.
    */
   public final ReadBookActivity activity;
 
