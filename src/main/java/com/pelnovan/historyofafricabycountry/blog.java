@@ -72,7 +72,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 	public MaxAdView applovinBanner;
 
 	/**
-	 * These MaxAdListener callbacks do nothing. The AppLovin banner gets its own NoOpMaxAdListener
+	 * These MaxAdListener callbacks do nothing. The AppLovin banner gets its own MaxAdListenerFactory
 	 * instead.
 	 */
 	@Override

@@ -602,7 +602,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 		sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
-		// finishMenuSetup runs after both fragments are added and before showChapter. showChapter
+		// finishSlidingMenuSetup runs after both fragments are added and before showChapter. showChapter
 		// also sets the sliding menu's touch mode.
 		finishSlidingMenuSetup();
 
