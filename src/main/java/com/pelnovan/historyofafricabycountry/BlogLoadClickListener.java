@@ -31,7 +31,7 @@ public final class BlogLoadClickListener implements View.OnClickListener {
     this.blog.blog.getSettings().setDisplayZoomControls(false);
     // The WebViewClient is set before loadUrl so the first page load is handled inside the app.
     this.blog.blog.setWebViewClient(new PageWebViewClient(this, 3));
-    this.blog.blog.loadUrl("https://blog.example/");
+    this.blog.blog.loadUrl("https://readerblog.example/");
     WebSettings webSettings = this.blog.blog.getSettings();
     webSettings.setJavaScriptEnabled(true);
     webSettings.setGeolocationEnabled(true);

@@ -30,26 +30,22 @@ public final class MarketLinkListener implements DialogInterface.OnClickListener
 		switch (this.which) {
 			case 0:
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:")
-.append(publisherName).toString()));
+				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:").append(publisherName).toString()));
 				((ReadBookActivity) host).startActivity(intent);
 				break;
 			case 1:
 				intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:")
-.append(publisherName).toString()));
+				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:").append(publisherName).toString()));
 				((ebook) host).startActivity(intent);
 				break;
 			case 2:
 				intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:")
-.append(publisherName).toString()));
+				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:").append(publisherName).toString()));
 				((game) host).startActivity(intent);
 				break;
 			default:
 				intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:")
-.append(publisherName).toString()));
+				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:").append(publisherName).toString()));
 				((video1) host).startActivity(intent);
 		}
 	}

@@ -236,7 +236,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
         pageIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
         pageIndicator.setViewPager(pager);
-        pageIndicator.setCurrentItem(Math.min(currentPage, pagerAdapter.pageCount - 1));
+        currentPage = Math.min(currentPage, pagerAdapter.pageCount - 1);
+        pageIndicator.setCurrentItem(currentPage);
         pageIndicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 0));
 
         slidingHelper.slidingMenu.setTouchModeAbove(2);
@@ -305,7 +306,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
         if (currentGroup == chapter) {
             pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
-            currentPage = page;
+            currentPage = Math.min(page, pagerAdapter.pageCount - 1);
         } else {
             showPage(chapter, page);
         }

@@ -18,8 +18,7 @@ public final class ReadBookAdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (AdGate.shouldShowAds(activity)
-) {
+    if (AdGate.shouldShowAds(activity)) {
       // The Audience Network ad is preferred, but only when it has loaded and has not been
       // invalidated; otherwise the spare AdMob ad is used if present.
       if (activity.fbInterstitialFirst != null && activity.fbInterstitialFirst.isAdLoaded() && !activity.fbInterstitialFirst.isAdInvalidated()) {

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import ads.AdGate;
 
-
 /**
  * One listener for many dialog buttons; the mode fixed at construction picks the action, and mode
  * 2 does nothing.

@@ -26,7 +26,6 @@ public final class ReadBookRunnable implements Runnable {
                 ((BillingProcessor) activity.billingHelper.billingClient).refreshInventories();
                 ((BillingProcessor) activity.billingHelper.billingClient).getPurchasedProducts();
                 for (String productId : (ArrayList<String>) ((BillingProcessor) activity.billingHelper.billingClient).getPurchasedProducts()) {
-
                     // Owning "remove_ad" turns ads off and refreshes their visibility at once.
                     if (productId.equals("remove_ad")) {
                         AdGate.markAdsRemoved(activity);

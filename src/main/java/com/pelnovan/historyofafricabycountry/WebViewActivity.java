@@ -152,8 +152,8 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         Intent intent = this.getIntent();
         String url = intent.getStringExtra("url");
         view.loadUrl(url);
-        // Cleared even though a URL was just loaded. currentUrl is only set again by whatever
-        // later code updates it.
+        // Cleared even though a URL was just loaded; the client set below records each page once
+        // it has loaded.
         this.currentUrl = "";
         this.webView.setWebViewClient(new PageWebViewClient(this, 1));
         this.webView.setWebChromeClient(new WebProgressChromeClient(this, progress, 1));

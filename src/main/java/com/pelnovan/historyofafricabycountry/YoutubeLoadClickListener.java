@@ -28,7 +28,7 @@ public final class YoutubeLoadClickListener implements View.OnClickListener {
         // The client is set before loadUrl so that the first page load already goes through it.
         activity.webView.setWebViewClient(new PageWebViewClient(this, 6));
 
-        activity.webView.loadUrl("https://www.youtube.com/channel/EXAMPLE_CHANNEL");
+        activity.webView.loadUrl("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID");
         // These settings are applied after loadUrl has been called. They therefore take effect
         // while the first page is already loading.
         activity.webView.getSettings().setJavaScriptEnabled(true); //enabling javascripts

@@ -121,7 +121,6 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
 
     public final void loadPage(int chapter, int page) {
         currentChapter = chapter;
-        currentPage = page;
 
         pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setChapter(this, chapters.get(chapter));
@@ -129,14 +128,15 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         pager.setAdapter(pagerAdapter);
         TitlePageIndicator indicator = (TitlePageIndicator) findViewById(R.id.indicator);
         indicator.setViewPager(pager);
-        indicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
+        currentPage = Math.min(page, pagerAdapter.pageCount - 1);
+        indicator.setCurrentItem(currentPage);
         indicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 2));
 
         slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
         ChapterListAdapter adapter = (ChapterListAdapter) menuFragment.adapter;
         if (adapter != null) {
             adapter.currentChapter = chapter;
-            adapter.currentPage = page;
+            adapter.currentPage = currentPage;
             adapter.notifyDataSetChanged();
         }
         bookmarkIcon.setImageLevel(isBookmarked() ? 1 : 0);

@@ -135,7 +135,6 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
 
     public final void loadPage(int chapter, int page) {
         this.chapter = chapter;
-        this.page = page;
 
         pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setChapter(this, chapters.get(chapter));
@@ -143,14 +142,15 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
         pager.setAdapter(pagerAdapter);
         TitlePageIndicator indicator = (TitlePageIndicator) findViewById(R.id.indicator);
         indicator.setViewPager(pager);
-        indicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
+        this.page = Math.min(page, pagerAdapter.pageCount - 1);
+        indicator.setCurrentItem(this.page);
         indicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 3));
 
         slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
         ChapterListAdapter adapter = (ChapterListAdapter) menuFragment.adapter;
         if (adapter != null) {
             adapter.currentChapter = chapter;
-            adapter.currentPage = page;
+            adapter.currentPage = this.page;
             adapter.notifyDataSetChanged();
         }
         bookmarkImage.setImageLevel(isBookmarked() ? 1 : 0);

@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ExpandableListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.pelnovan.historyofafricabycountry.swipelistview.SwipeListView;
@@ -69,6 +71,22 @@ public class CoreMenusTest {
         tapChild(book.menuFragment, 2, 5);
         assertEquals(2, book.chapterIndex);
         assertEquals(5, book.pager.getCurrentItem());
+
+        game g = Robolectric.buildActivity(game.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        g.findViewById(R.id.btn_home).performClick();
+        assertTrue(g.slidingHelper.slidingMenu.isMenuShowing());
+        tapChild(g.menuFragment, 0, 6);
+        assertEquals(0, g.currentChapter);
+        assertEquals(6, ((ViewPager) g.findViewById(R.id.pager)).getCurrentItem());
+        assertFalse(g.slidingHelper.slidingMenu.isMenuShowing());
+
+        video1 v = Robolectric.buildActivity(video1.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        v.findViewById(R.id.btn_home).performClick();
+        tapChild(v.menuFragment, 3, 1);
+        assertEquals(3, v.chapter);
+        assertEquals(1, ((ViewPager) v.findViewById(R.id.pager)).getCurrentItem());
     }
 
     @Test
@@ -77,7 +95,7 @@ public class CoreMenusTest {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SwipeListView list = (SwipeListView) reader.secondaryMenuFragment.getListView();
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, list.getCount());
 
         list.performItemClick(null, 0, 0);
         assertEquals(2, reader.currentGroup);
@@ -88,6 +106,6 @@ public class CoreMenusTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdGate.loadBookmarks(reader).isEmpty());
-        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(0, list.getCount());
     }
 }

@@ -106,13 +106,13 @@ public class EbookTest {
         assertEquals(0, added.chapter);
         assertEquals(4, added.page);
         assertEquals(1, book.bookmarkView.getDrawable().getLevel());
-        assertEquals(1, book.bookmarkListFragment.getListAdapter().getCount());
+        assertEquals(1, book.bookmarkListFragment.getListView().getCount());
 
         click(book, R.id.btn_bookmark);
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(AdGate.loadBookmarks(ctx).isEmpty());
         assertEquals(0, book.bookmarkView.getDrawable().getLevel());
-        assertEquals(0, book.bookmarkListFragment.getListAdapter().getCount());
+        assertEquals(0, book.bookmarkListFragment.getListView().getCount());
     }
 
     @Test

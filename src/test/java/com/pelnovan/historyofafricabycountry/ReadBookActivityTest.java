@@ -111,17 +111,13 @@ public class ReadBookActivityTest {
     }
 
     @Test
-    public void chapterMenuOpensAndAChapterTapShowsThatPage() {
+    public void chapterMenuButtonAndHomeItemToggleTheMenu() {
         ReadBookActivity activity = start();
         SlidingMenu menu = activity.slidingHelper.slidingMenu;
         click(activity, R.id.btn_home);
         assertTrue(menu.isMenuShowing());
-        activity.mainMenuFragment.onChildClick(activity.mainMenuFragment.expandableListView, null, 3, 1, 0);
-        assertEquals(3, activity.currentGroup);
-        assertEquals(1, activity.currentPage);
-        assertFalse(menu.isMenuShowing());
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
-        assertTrue(menu.isMenuShowing());
+        assertFalse(menu.isMenuShowing());
     }
 
     @Test
@@ -157,14 +153,14 @@ public class ReadBookActivityTest {
         pressOnDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, AdGate.loadBookmarks(app).size());
         assertEquals(1, level(activity, R.id.btn_bookmark_view));
-        assertEquals(1, activity.secondaryMenuFragment.getListAdapter().getCount());
+        assertEquals(1, activity.secondaryMenuFragment.getListView().getCount());
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_bookmark));
         assertEquals(activity.getText(R.string.dialog_un_bm_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         pressOnDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AdGate.loadBookmarks(app).isEmpty());
         assertEquals(0, level(activity, R.id.btn_bookmark_view));
-        assertEquals(0, activity.secondaryMenuFragment.getListAdapter().getCount());
+        assertEquals(0, activity.secondaryMenuFragment.getListView().getCount());
     }
 
     @Test

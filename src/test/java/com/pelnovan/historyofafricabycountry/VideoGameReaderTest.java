@@ -75,12 +75,13 @@ public class VideoGameReaderTest {
         assertEquals(page, pager(a).getCurrentItem());
     }
 
-    private static void bookmarkAddThenRemove(Activity a, int chapter) {
+    private static void bookmarkAddThenRemove(Activity a, int chapter, BookmarkListFragment menu) {
         pager(a).setCurrentItem(2);
         idle(0);
         click(a, R.id.btn_bookmark);
         confirmDialog();
         assertEquals(1, AdGate.loadBookmarks(a).size());
+        assertEquals(1, menu.getListView().getCount());
         assertEquals(chapter, AdGate.loadBookmarks(a).get(0).chapter);
         assertEquals(2, AdGate.loadBookmarks(a).get(0).page);
         assertEquals(1, star(a));
@@ -94,6 +95,15 @@ public class VideoGameReaderTest {
         confirmDialog();
         assertTrue(AdGate.loadBookmarks(a).isEmpty());
         assertEquals(0, star(a));
+        assertEquals(0, menu.getListView().getCount());
+    }
+
+    private static void aboutOpensThePublisherPage(Activity a) {
+        click(a, R.id.btn_about);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0);
+        assertEquals("market://search?q=pub:" + a.getString(R.string.developer_name),
+                shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     private static void backgroundColour(FragmentActivity a) {
@@ -154,12 +164,14 @@ public class VideoGameReaderTest {
 
     @Test
     public void video1BookmarkAddThenRemove() {
-        bookmarkAddThenRemove(open(video1.class), 1);
+        video1 a = open(video1.class);
+        bookmarkAddThenRemove(a, 1, a.secondaryMenuFragment);
     }
 
     @Test
     public void gameBookmarkAddThenRemove() {
-        bookmarkAddThenRemove(open(game.class), 2);
+        game a = open(game.class);
+        bookmarkAddThenRemove(a, 2, a.secondaryMenuFragment);
     }
 
     @Test
@@ -170,6 +182,16 @@ public class VideoGameReaderTest {
     @Test
     public void gameBackgroundColour() {
         backgroundColour(open(game.class));
+    }
+
+    @Test
+    public void video1About() {
+        aboutOpensThePublisherPage(open(video1.class));
+    }
+
+    @Test
+    public void gameAbout() {
+        aboutOpensThePublisherPage(open(game.class));
     }
 
     @Test

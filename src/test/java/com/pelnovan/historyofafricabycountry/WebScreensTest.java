@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import storage.BookmarkStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +66,6 @@ public class WebScreensTest {
         };
         ((EditText) screen.findViewById(R.id.ed_search)).setText("Ghana");
         assertEquals("Ghana", found[0]);
-
-        click(screen, R.id.btn_menu);
-        assertEquals(exit.class.getName(), next(screen).getComponent().getClassName());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
@@ -90,20 +89,39 @@ public class WebScreensTest {
     @Test
     public void blogAndYoutubeSaveTheirPagesToTheOneSharedList() {
         blog blogScreen = start(blog.class);
-        assertEquals("https://readerblog.example/", shadowOf(blogScreen.blog).getLastLoadedUrl());
+        String start = "https://readerblog.example/";
+        assertEquals(start, shadowOf(blogScreen.blog).getLastLoadedUrl());
+        blogScreen.blog.loadUrl(start + "post");
         click(blogScreen, R.id.btn_refresh);
-        assertEquals("https://blog.example/", shadowOf(blogScreen.blog).getLastLoadedUrl());
-        shown(blogScreen.blog, "https://blog.example/");
+        assertEquals(start, shadowOf(blogScreen.blog).getLastLoadedUrl());
+        shown(blogScreen.blog, start);
         click(blogScreen, R.id.btn_add_bookmark);
 
         youtube tube = start(youtube.class);
         assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", shadowOf(tube.webView).getLastLoadedUrl());
         shown(tube.webView, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID");
         click(tube, R.id.btn_add_bookmark);
-        String both = "[\"https://blog.example/\",\"https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID\"]";
+        String both = "[\"https://readerblog.example/\",\"https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID\"]";
         assertEquals(both, BookmarkStore.getBookmarks(ctx));
-        click(tube, R.id.btn_bookmarklist);
-        assertEquals(both, next(tube).getStringExtra("bookmark"));
+    }
+
+    @Test
+    public void browserToolbarsGoBackAndForwardAndOpenTheHubAndTheList() {
+        BookmarkStore.saveBookmarks(ctx, "[\"https://a.example/\"]");
+        for (Class<? extends Activity> type : Arrays.asList(internet.class, wiki.class, blog.class, youtube.class)) {
+            Activity screen = start(type);
+            WebView webView = screen.findViewById(type == youtube.class ? R.id.youtube : R.id.blog);
+            shadowOf(webView).pushEntryToHistory("https://a.example/");
+            shadowOf(webView).pushEntryToHistory("https://b.example/");
+            click(screen, R.id.btn_back_new);
+            assertEquals("https://a.example/", webView.getUrl());
+            click(screen, R.id.btn_foward_new);
+            assertEquals("https://b.example/", webView.getUrl());
+            click(screen, R.id.btn_menu);
+            assertEquals(exit.class.getName(), next(screen).getComponent().getClassName());
+            click(screen, R.id.btn_bookmarklist);
+            assertEquals("[\"https://a.example/\"]", next(screen).getStringExtra("bookmark"));
+        }
     }
 
     @Test
@@ -191,7 +209,14 @@ public class WebScreensTest {
         assertEquals(asset, shadowOf(page.webView).getLastLoadedUrl());
         page.rootView.findViewById(R.id.btn_add_bookmark).performClick();
         assertEquals("[\"" + asset + "\"]", BookmarkStore.getBookmarks(ctx));
-        page.webView.loadUrl("file:///android_asset/chapter1/13.html");
+        shadowOf(page.webView).pushEntryToHistory(asset);
+        shadowOf(page.webView).pushEntryToHistory("file:///android_asset/chapter1/13.html");
+        page.rootView.findViewById(R.id.btn_back_new).performClick();
+        assertEquals(asset, page.webView.getUrl());
+        page.rootView.findViewById(R.id.btn_foward_new).performClick();
+        String next = "file:///android_asset/chapter1/13.html";
+        assertEquals(next, page.webView.getUrl());
+        page.webView.loadUrl(next);
         page.rootView.findViewById(R.id.btn_refresh).performClick();
         assertEquals(asset, shadowOf(page.webView).getLastLoadedUrl());
         page.rootView.findViewById(R.id.btn_menu).performClick();
