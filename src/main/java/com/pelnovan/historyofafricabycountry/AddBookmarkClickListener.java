@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -17,6 +19,11 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Works on the list as stored now: another page or screen may have changed it since.
+        String stored = BookmarkStore.getBookmarks(owner.self);
+        if (stored != null && !stored.equals("")) {
+            owner.bookmarks = (ArrayList) pageStore.fromJson(stored, new ArrayListStringTypeToken().getType());
+        }
         // The URL is added only once; duplicates show a toast and nothing is saved.
         if (!owner.bookmarks.contains(owner.currentUrl)) {
             owner.bookmarks.add(owner.currentUrl);

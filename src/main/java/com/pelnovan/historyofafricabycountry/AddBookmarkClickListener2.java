@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -15,6 +17,11 @@ public final class AddBookmarkClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+      // Works on the list as stored now: another page or screen may have changed it since.
+      String stored = BookmarkStore.getBookmarks(fragment.hostActivity);
+      if (stored != null && !stored.equals("")) {
+        fragment.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+      }
       // Duplicates are refused by a linear contains check, so each URL is stored only once.
       if (!fragment.bookmarks.contains(fragment.currentUrl)) {
           fragment.bookmarks.add(fragment.currentUrl);

@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -17,6 +19,11 @@ public final class BlogBookmarkClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
+    // Works on the list as stored now: another page or screen may have changed it since.
+    String stored = BookmarkStore.getBookmarks(this.blog.self);
+    if (stored != null && !stored.equals("")) {
+      this.blog.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+    }
     // Duplicate queries are refused with a toast; only new ones are added, and then the whole list
     // is saved as JSON.
     if (!this.blog.bookmarks.contains(this.blog.query)) {

@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 
 import storage.BookmarkStore;
@@ -21,6 +23,11 @@ public final class BookmarkAddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Works on the list as stored now: another page or screen may have changed it since.
+        String stored = BookmarkStore.getBookmarks(activity.context);
+        if (stored != null && !stored.equals("")) {
+            activity.bookmarks = (ArrayList<String>) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+        }
         if (!activity.bookmarks.contains(activity.currentUrl)) {
             activity.bookmarks.add(activity.currentUrl);
             BookmarkStore.saveBookmarks(activity.context, gson.toJson(activity.bookmarks));

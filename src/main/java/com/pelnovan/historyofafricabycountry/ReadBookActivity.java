@@ -1022,6 +1022,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 }
                 return true;
             case R.id.menu_bookmarked_chap:
+                slidingHelper.slidingMenu.showSecondaryMenu();
                 return true;
             case android.R.id.home:
                 toggleMenu();

@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -18,6 +20,11 @@ public final class WebViewBookmarkClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view) {
         WebViewActivity webViewActivity = this.activity;
+        // Works on the list as stored now: another page or screen may have changed it since.
+        String stored = BookmarkStore.getBookmarks(webViewActivity.activity);
+        if (stored != null && !stored.equals("")) {
+            webViewActivity.bookmarks = (ArrayList) this.gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+        }
         // An already-present URL only shows a toast and is not added a second time.
         if (!webViewActivity.bookmarks.contains(webViewActivity.currentUrl)) {
             WebViewActivity webViewActivity2 = this.activity;

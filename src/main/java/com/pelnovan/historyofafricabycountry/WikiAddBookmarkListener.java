@@ -3,6 +3,8 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -18,6 +20,11 @@ public final class WikiAddBookmarkListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// Works on the list as stored now: another page or screen may have changed it since.
+		String stored = BookmarkStore.getBookmarks(wiki.self);
+		if (stored != null && !stored.equals("")) {
+			wiki.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+		}
 		// Adds the current URL only once and persists the whole list as JSON; a repeat click just
 		// shows a toast.
 		if (!wiki.bookmarks.contains(wiki.currentUrl)) {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,13 +155,21 @@ public class ReadBookActivityTest {
         assertEquals(1, AdGate.loadBookmarks(app).size());
         assertEquals(1, level(activity, R.id.btn_bookmark_view));
         assertEquals(1, activity.secondaryMenuFragment.getListView().getCount());
+        activity.pager.setCurrentItem(1);
+        idle(Duration.ZERO);
+        click(activity, R.id.btn_bookmark);
+        pressOnDialog(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_bookmarked_chap));
+        assertTrue(activity.secondaryMenuFragment.getListView().isShown());
+        assertEquals(2, activity.secondaryMenuFragment.getListView().getCount());
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_bookmark));
         assertEquals(activity.getText(R.string.dialog_un_bm_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         pressOnDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(AdGate.loadBookmarks(app).isEmpty());
+        assertEquals(1, AdGate.loadBookmarks(app).size());
         assertEquals(0, level(activity, R.id.btn_bookmark_view));
-        assertEquals(0, activity.secondaryMenuFragment.getListView().getCount());
+        assertEquals(1, activity.secondaryMenuFragment.getListView().getCount());
     }
 
     @Test
@@ -177,8 +186,9 @@ public class ReadBookActivityTest {
     }
 
     @Test
-    public void backgroundChoiceRecoloursThePageAndSurvivesARestart() {
-        ReadBookActivity activity = start();
+    public void backgroundChoiceRecoloursThePageAndSurvivesARecreate() {
+        ActivityController<ReadBookActivity> screen = Robolectric.buildActivity(ReadBookActivity.class).setup();
+        ReadBookActivity activity = screen.get();
         click(activity, R.id.btn_background);
         idle(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_background).getVisibility());
@@ -187,7 +197,8 @@ public class ReadBookActivityTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_bg_khaki));
         assertEquals(1, AdGate.getBackgroundStyle(app));
 
-        ReadBookActivity restarted = start();
+        ReadBookActivity restarted = screen.recreate().get();
+        idle(Duration.ZERO);
         WebView page = restarted.pager.findViewById(R.id.chapter_content);
         assertEquals(app.getResources().getColor(R.color.khaki), shadowOf(page).getBackgroundColor());
     }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import storage.BookmarkStore;
@@ -45,6 +48,13 @@ public class WebScreensTest {
     /** What the browser engine reports once a page is on screen (Robolectric has no engine). */
     private static void shown(WebView webView, String url) {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+    }
+
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows;
     }
 
     @Test
@@ -103,6 +113,34 @@ public class WebScreensTest {
         click(tube, R.id.btn_add_bookmark);
         String both = "[\"https://readerblog.example/\",\"https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID\"]";
         assertEquals(both, BookmarkStore.getBookmarks(ctx));
+    }
+
+    @Test
+    public void addingABookmarkKeepsWhatOtherPagesAndTheListChangedMeanwhile() {
+        ReadBookActivity reader = start(ReadBookActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<ChapterFragment> pages = new ArrayList<>();
+        for (Fragment page : reader.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ChapterFragment) pages.add((ChapterFragment) page);
+        }
+        pages.get(0).rootView.findViewById(R.id.btn_add_bookmark).performClick();
+        reader.pager.setCurrentItem(1);
+        pages.get(1).rootView.findViewById(R.id.btn_add_bookmark).performClick();
+        String both = "[\"" + pages.get(0).currentUrl + "\",\"" + pages.get(1).currentUrl + "\"]";
+        assertEquals(both, BookmarkStore.getBookmarks(ctx));
+
+        BookmarkStore.saveBookmarks(ctx, "[\"https://a.example/\",\"https://b.example/\"]");
+        wiki screen = start(wiki.class);
+        click(screen, R.id.btn_bookmarklist);
+        BookMarkListActivity list = Robolectric.buildActivity(BookMarkListActivity.class, next(screen)).setup().get();
+        RecyclerView rows = laidOut(list.findViewById(R.id.recycler_bookmark));
+        rows.getChildAt(0).findViewById(R.id.img_cross).performClick();
+        shown(screen.webView, "https://c.example/");
+        click(screen, R.id.btn_add_bookmark);
+        assertEquals("[\"https://b.example/\",\"https://c.example/\"]", BookmarkStore.getBookmarks(ctx));
+        shown(screen.webView, "https://a.example/");
+        click(screen, R.id.btn_add_bookmark);
+        assertEquals("[\"https://b.example/\",\"https://c.example/\",\"https://a.example/\"]", BookmarkStore.getBookmarks(ctx));
     }
 
     @Test
@@ -177,10 +215,7 @@ public class WebScreensTest {
         BookmarkStore.saveBookmarks(ctx, "[\"https://a.example/\",\"https://b.example/\"]");
         Intent intent = new Intent(ctx, BookMarkListActivity.class).putExtra("bookmark", BookmarkStore.getBookmarks(ctx));
         BookMarkListActivity list = Robolectric.buildActivity(BookMarkListActivity.class, intent).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycler_bookmark);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        RecyclerView rows = laidOut(list.findViewById(R.id.recycler_bookmark));
         rows.getChildAt(1).findViewById(R.id.txt_center).performClick();
         Intent page = next(list);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
