@@ -50,4 +50,8 @@ public class InterstitialAd {
 
     public void show() {
     }
+
+    public void destroy() {
+        config = null;
+    }
 }

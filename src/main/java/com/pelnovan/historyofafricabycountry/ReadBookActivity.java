@@ -439,7 +439,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 if (AdGate.shouldShowAds(this)) {
                     break;
                 }
-                // with ads disabled this falls through to the white background
+                toggleMenu();
+                break;
             case R.id.btn_bg_white:
                 if (backgroundPanelOpen) {
                     toggleBackgroundPanel(false);
@@ -897,11 +898,14 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         // - Check the mobile and wifi connection
         getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without a mobile or wifi radio has no NetworkInfo of that type.
+        NetworkInfo.State mobileState = conMan.getNetworkInfo(0) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(0).getState();
+        NetworkInfo.State wifiState = conMan.getNetworkInfo(1) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(1).getState();
 
-        if (((conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING)) || ((conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+        if (((mobileState == NetworkInfo.State.CONNECTED) || (mobileState == NetworkInfo.State.CONNECTING)) || ((wifiState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTED))) {
             Toast.makeText(this, " Connected ", Toast.LENGTH_LONG).show();
 
-        } else if ((conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) || (conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)) {
+        } else if ((mobileState == NetworkInfo.State.DISCONNECTED) || (wifiState == NetworkInfo.State.DISCONNECTED)) {
             findViewById(R.id.startAppBanner).setVisibility(View.GONE);
             findViewById(R.id.MaaxAdView).setVisibility(View.GONE);
             findViewById(R.id.banner_ad).setVisibility(View.GONE);

@@ -919,16 +919,18 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 			ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			// Network types 0 and 1 are checked by index. getNetworkInfo returns null for a type
-			// the device lacks, which would throw here.
-			if ( conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-					conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-					conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-					conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+			// the device lacks, which counts as UNKNOWN here.
+			NetworkInfo.State mobileState = conMgr.getNetworkInfo(0) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(0).getState();
+			NetworkInfo.State wifiState = conMgr.getNetworkInfo(1) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(1).getState();
+			if ( mobileState == NetworkInfo.State.CONNECTED ||
+					mobileState == NetworkInfo.State.CONNECTING ||
+					wifiState == NetworkInfo.State.CONNECTING ||
+					wifiState == NetworkInfo.State.CONNECTED ) {
 
 				Toast.makeText(this, " Connected ", Toast.LENGTH_LONG).show();
 
-			} else if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-					conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+			} else if (mobileState == NetworkInfo.State.DISCONNECTED ||
+					wifiState == NetworkInfo.State.DISCONNECTED  ) {
 				findViewById(R.id.startAppBanner).setVisibility(View.GONE);
 				Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
 			}
@@ -1249,10 +1251,11 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		switch (v.getId()) {
 			// back right menu
 			case R.id.btn_home_slidingmenu_right:
-				// without ads this button falls through to the white background
 				if (AdGate.shouldShowAds(this)) {
 					break;
 				}
+				toggleMenu();
+				break;
 			// bg colors
 			case R.id.btn_bg_white:
 				if (isBackgroundPanelOpen) {

@@ -137,6 +137,12 @@ public class exit extends BaseActivity {
 
 
   @Override
+  public void onDestroy() {
+    interstitialAd.destroy();
+    super.onDestroy();
+  }
+
+  @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Saves chapterContent under the same key onCreate reads back.

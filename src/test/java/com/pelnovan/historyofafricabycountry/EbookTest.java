@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -84,6 +86,14 @@ public class EbookTest {
         ChapterListAdapter menu = (ChapterListAdapter) book.menuFragment.adapter;
         assertEquals(1, menu.currentChapter);
         assertEquals(2, menu.currentPage);
+    }
+
+    @Test
+    public void opensOnADeviceWithoutAMobileRadioAndReportsItsWifiState() {
+        ReadBookActivityTest.wifiOnly(ctx, NetworkInfo.State.DISCONNECTED);
+        ebook book = open(ebook.class);
+        assertEquals(" Not Connected ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, book.findViewById(R.id.startAppBanner).getVisibility());
     }
 
     @Test
