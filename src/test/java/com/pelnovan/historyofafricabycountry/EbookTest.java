@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -90,7 +89,7 @@ public class EbookTest {
 
     @Test
     public void opensOnADeviceWithoutAMobileRadioAndReportsItsWifiState() {
-        ReadBookActivityTest.wifiOnly(ctx, NetworkInfo.State.DISCONNECTED);
+        ReadBookActivityTest.wifiOnlyAndOff(ctx);
         ebook book = open(ebook.class);
         assertEquals(" Not Connected ", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, book.findViewById(R.id.startAppBanner).getVisibility());

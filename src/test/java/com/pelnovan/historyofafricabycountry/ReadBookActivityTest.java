@@ -103,17 +103,17 @@ public class ReadBookActivityTest {
 
     @Test
     public void opensOnADeviceWithoutAMobileRadioAndReportsItsWifiState() {
-        wifiOnly(app, NetworkInfo.State.DISCONNECTED);
+        wifiOnlyAndOff(app);
         ReadBookActivity activity = start();
         assertEquals(" Not Connected ", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.MaaxAdView).getVisibility());
     }
 
-    static void wifiOnly(Context context, NetworkInfo.State wifi) {
+    static void wifiOnlyAndOff(Context context) {
         ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, wifi));
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
     @Test
