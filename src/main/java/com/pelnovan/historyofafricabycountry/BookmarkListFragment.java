@@ -10,7 +10,7 @@ import androidx.fragment.app.ListFragment;
 import com.pelnovan.historyofafricabycountry.swipelistview.SwipeListView;
 
 import adapter.BookmarkAdapter;
-import listener.IronSourceListener;
+import listener.BookmarkSwipeListener;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class BookmarkListFragment extends ListFragment {
         super.onActivityCreated(savedInstanceState);
         // The adapter needs the activity, so it is created here rather than in the constructor.
         setListAdapter(new BookmarkAdapter(getActivity(), bookmarks));
-        ((SwipeListView) getListView()).setSwipeListViewListener(new IronSourceListener(this, 17));
+        ((SwipeListView) getListView()).setSwipeListViewListener(new BookmarkSwipeListener(this, 17));
     }
 
     @Override

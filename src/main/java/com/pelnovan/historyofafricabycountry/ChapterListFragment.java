@@ -22,7 +22,7 @@ import java.util.Map;
  * Expandable list of chapters, where each group expands into its sections. Tapping a section
  * navigates the hosting reader.
  */
-public class ChapterListFragment extends ChildClickHandler {
+public class ChapterListFragment extends ExpandableListFragment {
     public ArrayList chapters = new ArrayList();
     @Override
     public void onActivityCreated(Bundle paramBundle) {

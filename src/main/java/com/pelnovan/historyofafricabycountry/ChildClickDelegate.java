@@ -8,9 +8,9 @@ import android.widget.ExpandableListView;
  * click was consumed.
  */
 public final class ChildClickDelegate implements ExpandableListView.OnChildClickListener {
-    public final ChildClickHandler delegate;
+    public final ExpandableListFragment delegate;
 
-    public ChildClickDelegate(ChildClickHandler delegate) {
+    public ChildClickDelegate(ExpandableListFragment delegate) {
         this.delegate = delegate;
     }
 

@@ -13,11 +13,11 @@ import com.pelnovan.historyofafricabycountry.video1;
 import model.Bookmark;
 
 /** Bookmark menu rows: a tap opens the bookmark in the reader, a long press asks to remove it. */
-public final class IronSourceListener implements SwipeListViewListener {
+public final class BookmarkSwipeListener implements SwipeListViewListener {
     public final BookmarkListFragment fragment;
     public final int kind;
 
-    public IronSourceListener(BookmarkListFragment fragment, int kind) {
+    public BookmarkSwipeListener(BookmarkListFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 
 /** A fragment showing an ExpandableListView (the view with id android.R.id.list) and handling its child taps. */
-public class ChildClickHandler extends Fragment {
+public class ExpandableListFragment extends Fragment {
     public ExpandableListAdapter adapter;
     public ExpandableListView expandableListView;
 
