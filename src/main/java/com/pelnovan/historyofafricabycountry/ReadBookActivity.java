@@ -115,7 +115,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     public ImageButton internetButton;
     public ImageButton youtubeButton, blogButton, starButton, ebookButton, videoButton, gameButton, fullscreenButton;
     public AlertDialog currentDialog;
-    public ArrayList bookList = new ArrayList();
+    public ArrayList chapters = new ArrayList();
     public ArrayList<Bookmark> bookmarks = new ArrayList<Bookmark>();
     public ChapterListFragment mainMenuFragment;
     public BookmarkListFragment secondaryMenuFragment;
@@ -135,7 +135,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     public String interstitialPlacement = "Interstitial_Android";
     public String bannerPlacement = "Banner_Android";
 
-    public UnityAdsShowLogListener adStateHolder = new UnityAdsShowLogListener();
+    public UnityAdsShowLogListener unityShowListener = new UnityAdsShowLogListener();
     public Handler handler = new Handler();
 
     @Override
@@ -222,13 +222,13 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         menuAnimator.start();
     }
 
-    public final void showPage(int from, int i) {
+    public final void showPage(int chapterIndex, int pageIndex) {
 
-        currentGroup = from;
-        currentPage = i;
+        currentGroup = chapterIndex;
+        currentPage = pageIndex;
 
         pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
-        Chapter chapter = (Chapter) bookList.get(currentGroup);
+        Chapter chapter = (Chapter) chapters.get(currentGroup);
         pagerAdapter.setChapter(this, chapter);
 
         pager = (ViewPager) findViewById(R.id.pager);
@@ -335,7 +335,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         textContact.setClickable(true);
         textContact.setOnClickListener(this);
         String emailString = getResources().getString(R.string.dialog_about_email);
-        String RateUS = getResources().getString(R.string.developer_name);
+        String developerName = getResources().getString(R.string.developer_name);
         String contactText = getText(R.string.dialog_about_contact)
                 + " <a href='" + emailString + "'>" + emailString + "</a>";
         textContact.setText(Html.fromHtml(contactText));
@@ -347,7 +347,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new ReadBookDialogListener(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new MarketLinkListener(this, RateUS, 0))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new MarketLinkListener(this, developerName, 0))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new ReadBookDialogListener(this, 3))
                 .create().show();
     }
@@ -368,7 +368,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    public final void showRemoveBookmarkDialog(int from, int i) {
+    public final void showRemoveBookmarkDialog(int chapter, int page) {
         if (backgroundPanelOpen) {
             toggleBackgroundPanel(false);
             backgroundPanelOpen = false;
@@ -377,7 +377,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_un_bm_title))
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkRemoveDialogListener(this, from, i, 0))
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkRemoveDialogListener(this, chapter, page, 0))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new ReadBookDialogListener(this, 2))
                 .create().show();
     }
@@ -617,11 +617,11 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         Button germanButton = (Button) findViewById(R.id.btnDeutsch);
         Button russianButton = (Button) findViewById(R.id.btnРусский);
         Button italianButton = (Button) findViewById(R.id.btnItaliano);
-        Button chineseButton = (Button) findViewById(R.id.btnArabic);
-        Button japaneseButton = (Button) findViewById(R.id.btnTürkçe);
-        Button koreanButton = (Button) findViewById(R.id.btnBMelayu);
-        Button thaiButton = (Button) findViewById(R.id.btnFarsi);
-        Button vietnameseButton = (Button) findViewById(R.id.btnhindi);
+        Button arabicButton = (Button) findViewById(R.id.btnArabic);
+        Button turkishButton = (Button) findViewById(R.id.btnTürkçe);
+        Button malayButton = (Button) findViewById(R.id.btnBMelayu);
+        Button farsiButton = (Button) findViewById(R.id.btnFarsi);
+        Button hindiButton = (Button) findViewById(R.id.btnhindi);
         backButton = (Button) findViewById(R.id.btnBack);
         languageLayout = (LinearLayout) findViewById(R.id.layoutLanguage);
         languageChangeLayout = (LinearLayout) findViewById(R.id.layoutLanguageChange);
@@ -665,14 +665,14 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
 
         bookmarks = AdGate.loadBookmarks(this);
 
-        bookList = ((MyApplication) getApplication()).book.getChapters();
+        chapters = ((MyApplication) getApplication()).book.getChapters();
 
         prepareSlidingMenu();
         FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         mainMenuFragment = new ChapterListFragment();
-        mainMenuFragment.chapters = bookList;
+        mainMenuFragment.chapters = chapters;
 
         transaction.add(R.id.menu_frame, mainMenuFragment);
         transaction.commit();
