@@ -7,23 +7,23 @@ import base.BaseActivity;
 import ads.AdGate;
 
 /**
- * Removes the bookmark at one row and column; the mode selects the owner's class: 0 reading, 1
+ * Removes the bookmark at one chapter and page; the mode selects the owner's class: 0 reading, 1
  * ebook, 2 game, anything else video.
  */
 public final class BookmarkRemoveDialogListener implements DialogInterface.OnClickListener {
     public final BaseActivity owner;
-    public final int columnIndex;
+    public final int page;
     public final int mode;
-    public final int rowIndex;
+    public final int chapter;
 
     /**
-     * Argument order is row, column, then mode last.
+     * Argument order is chapter, page, then mode last.
      */
-    public BookmarkRemoveDialogListener(BaseActivity owner, int i, int i1, int i2) {
-        this.mode = i2;
+    public BookmarkRemoveDialogListener(BaseActivity owner, int chapter, int page, int mode) {
+        this.mode = mode;
         this.owner = owner;
-        this.rowIndex = i;
-        this.columnIndex = i1;
+        this.chapter = chapter;
+        this.page = page;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
             case 0:
                 // The stored bookmark is removed first, then the in-memory list, the icon and the
                 // menu are updated to match.
-                AdGate.removeBookmark((ReadBookActivity) owner, rowIndex, columnIndex);
+                AdGate.removeBookmark((ReadBookActivity) owner, chapter, page);
                 for (Bookmark _bookmark : ((ReadBookActivity) owner).bookmarks) {
-                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
+                    if (_bookmark.chapter == chapter && _bookmark.page == page) {
                         ((ReadBookActivity) owner).bookmarks.remove(_bookmark);
                         break;
                     }
@@ -46,9 +46,9 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
                 return;
 
             case 1:
-                AdGate.removeBookmark((ebook) owner, rowIndex, columnIndex);
+                AdGate.removeBookmark((ebook) owner, chapter, page);
                 for (Bookmark _bookmark : ((ebook) owner).bookmarks) {
-                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
+                    if (_bookmark.chapter == chapter && _bookmark.page == page) {
                         ((ebook) owner).bookmarks.remove(_bookmark);
                         break;
                     }
@@ -58,9 +58,9 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
                 return;
 
             case 2:
-                AdGate.removeBookmark((game) owner, rowIndex, columnIndex);
+                AdGate.removeBookmark((game) owner, chapter, page);
                 for (Bookmark _bookmark : ((game) owner).bookmarks) {
-                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
+                    if (_bookmark.chapter == chapter && _bookmark.page == page) {
                         ((game) owner).bookmarks.remove(_bookmark);
                         break;
                     }
@@ -70,9 +70,9 @@ public final class BookmarkRemoveDialogListener implements DialogInterface.OnCli
                 return;
 
             default:
-                AdGate.removeBookmark((video1) owner, rowIndex, columnIndex);
+                AdGate.removeBookmark((video1) owner, chapter, page);
                 for (Bookmark _bookmark : ((video1) owner).bookmarks) {
-                    if (_bookmark.chapter == rowIndex && _bookmark.page == columnIndex) {
+                    if (_bookmark.chapter == chapter && _bookmark.page == page) {
                         ((video1) owner).bookmarks.remove(_bookmark);
                         break;
                     }

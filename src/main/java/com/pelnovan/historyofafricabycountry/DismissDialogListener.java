@@ -9,9 +9,9 @@ public final class DismissDialogListener implements View.OnClickListener
 {
     public final ReadBookActivity host;
 
-    public DismissDialogListener(final ReadBookActivity _this)
+    public DismissDialogListener(final ReadBookActivity activity)
     {
-        host = _this;
+        host = activity;
     }
 
     @Override

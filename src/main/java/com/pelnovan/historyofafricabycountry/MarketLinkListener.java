@@ -12,13 +12,13 @@ import base.BaseActivity;
  */
 public final class MarketLinkListener implements DialogInterface.OnClickListener {
 	// Selects which activity type the host is cast to.
-	public final int which;
+	public final int kind;
 
 	public final BaseActivity host;
 	public final String publisherName;
 
 	public MarketLinkListener(BaseActivity activity, String publisher, int kind) {
-		which = kind;
+		this.kind = kind;
 		host = activity;
 		publisherName = publisher;
 	}
@@ -27,7 +27,7 @@ public final class MarketLinkListener implements DialogInterface.OnClickListener
 	public final void onClick(DialogInterface dialog, int which) {
 		// Kind 0 casts to ReadBookActivity, 1 to ebook, 2 to game, and any other value to video1,
 		// so the host must match that type.
-		switch (this.which) {
+		switch (kind) {
 			case 0:
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(new StringBuilder("market://search?q=pub:").append(publisherName).toString()));

@@ -12,25 +12,25 @@ public final class ReadBookButtonStateListener implements Animator.AnimatorListe
   public final ReadBookActivity activity;
   public final int mode;
 
-  public ReadBookButtonStateListener(ReadBookActivity activity, int i) {
-    this.mode = i;
+  public ReadBookButtonStateListener(ReadBookActivity activity, int mode) {
+    this.mode = mode;
     this.activity = activity;
   }
 
   @Override
-  public final void onAnimationStart(Animator button) {
+  public final void onAnimationStart(Animator animation) {
   }
 
   @Override
-  public final void onAnimationCancel(Animator button) {
+  public final void onAnimationCancel(Animator animation) {
   }
 
   @Override
-  public final void onAnimationRepeat(Animator button) {
+  public final void onAnimationRepeat(Animator animation) {
   }
 
   @Override
-  public final void onAnimationEnd(Animator button) {
+  public final void onAnimationEnd(Animator animation) {
     // Modes 0 and 1 re-enable the fullscreen button and set its image level to 0 or 1; mode 1 also
     // hides the controller. Mode 2 and any other value re-enable the background button; only the
     // default also hides its layout and clears the selection.

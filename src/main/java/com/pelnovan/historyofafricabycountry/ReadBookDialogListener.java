@@ -15,8 +15,8 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
     public final ReadBookActivity activity;
     public final int mode;
 
-    public ReadBookDialogListener(ReadBookActivity activity, int i) {
-        this.mode = i;
+    public ReadBookDialogListener(ReadBookActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -10,9 +10,9 @@ public final class ReadBookOpenVideoListener implements View.OnClickListener
 {
     public final ReadBookActivity host;
 
-    public ReadBookOpenVideoListener(final ReadBookActivity _this)
+    public ReadBookOpenVideoListener(final ReadBookActivity activity)
     {
-        host = _this;
+        host = activity;
     }
 
     @Override

@@ -71,13 +71,13 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     /**
-     * @param _this {@link ReadBookActivity}, {@link ebook}, {@link game} or {@link video1}
-     * @param _pageType 0: ReadBookActivity, 1: ebook, 2: game, any other: video1
+     * @param host {@link ReadBookActivity}, {@link ebook}, {@link game} or {@link video1}
+     * @param pageType 0: ReadBookActivity, 1: ebook, 2: game, any other: video1
      */
-    public ReaderPageChangeListener(final BaseActivity _this, final int _pageType)
+    public ReaderPageChangeListener(final BaseActivity host, final int pageType)
     {
-        this.pageType = _pageType;
-        this.host = _this;
+        this.pageType = pageType;
+        this.host = host;
     }
 
     /**
