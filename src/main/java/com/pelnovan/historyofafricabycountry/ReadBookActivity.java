@@ -171,7 +171,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         startAppAd = new StartAppAd(this);
     }
 
-    public static void openBook(ReadBookActivity activity, int pos) {
+    public static void purchaseDonation(ReadBookActivity activity, int pos) {
         activity.purchaseRequested = 1;
         ((BillingProcessor) activity.billingHelper.billingClient).findPurchase(ProductIds.forIndex(pos), ((BillingProcessor) activity.billingHelper.billingClient).purchasedInventory);
         activity.billingHelper.purchaseProduct(ProductIds.forIndex(pos));

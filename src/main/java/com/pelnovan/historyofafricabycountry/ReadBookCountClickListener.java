@@ -6,25 +6,25 @@ public final class ReadBookCountClickListener implements View.OnClickListener {
     public final ReadBookActivity activity;
 
     /**
-     * Maps each button to a book number from 2 to 6. The btnTwenty case falls through to default,
-     * which only breaks, so behaviour is unchanged.
+     * Maps each button to a donation product position from 2 to 6. The btnTwenty case falls through
+     * to default, which only breaks.
      */
     public void onClick(View v) {
         switch(v.getId()) {
             case R.id.btnFifty:
-                ReadBookActivity.openBook(this.activity, 5);
+                ReadBookActivity.purchaseDonation(this.activity, 5);
                 break;
             case R.id.btnHundard:
-                ReadBookActivity.openBook(this.activity, 6);
+                ReadBookActivity.purchaseDonation(this.activity, 6);
                 break;
             case R.id.btnOne:
-                ReadBookActivity.openBook(this.activity, 2);
+                ReadBookActivity.purchaseDonation(this.activity, 2);
                 break;
             case R.id.btnTen:
-                ReadBookActivity.openBook(this.activity, 3);
+                ReadBookActivity.purchaseDonation(this.activity, 3);
                 break;
             case R.id.btnTwenty:
-                ReadBookActivity.openBook(this.activity, 4);
+                ReadBookActivity.purchaseDonation(this.activity, 4);
             default:
                 break;
         }
