@@ -25,8 +25,8 @@ import java.util.Map;
 public class ChapterListFragment extends ExpandableListFragment {
     public ArrayList chapters = new ArrayList();
     @Override
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         List groupList = new ArrayList();
 
         List childList = new ArrayList();
@@ -47,7 +47,7 @@ public class ChapterListFragment extends ExpandableListFragment {
                 Map childMap = new HashMap();
 
                 chChildList.add(childMap);
-                Section tempSect = (Section) (((Chapter)chapters.get(a)).sections.get(b));
+                Section tempSect = ((Chapter)chapters.get(a)).sections.get(b);
                 childMap.put("TITLE", TitleFormatter.formatSectionTitle(getActivity(), tempSect.title));
                 childMap.put("DESCRIPTION", tempSect.description);
             }
@@ -64,10 +64,10 @@ public class ChapterListFragment extends ExpandableListFragment {
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView parent, View paramView, int paramInt1, int paramInt2, long paramLong)
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id)
     {
 
-        openInReader(getActivity(), paramInt1, paramInt2);
+        openInReader(getActivity(), groupPosition, childPosition);
         // Returning true marks the click as handled.
         return true;
     }
@@ -83,8 +83,8 @@ public class ChapterListFragment extends ExpandableListFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return paramLayoutInflater.inflate(R.layout.part_list, null);
+        return inflater.inflate(R.layout.part_list, null);
     }
 }
