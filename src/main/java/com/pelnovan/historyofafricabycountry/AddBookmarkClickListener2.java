@@ -3,8 +3,6 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.ArrayList;
-
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
@@ -20,7 +18,7 @@ public final class AddBookmarkClickListener2 implements View.OnClickListener {
       // Works on the list as stored now: another page or screen may have changed it since.
       String stored = BookmarkStore.getBookmarks(fragment.hostActivity);
       if (stored != null && !stored.equals("")) {
-        fragment.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+        fragment.bookmarks = gson.fromJson(stored, new ArrayListStringTypeToken().getType());
       }
       // Duplicates are refused by a linear contains check, so each URL is stored only once.
       if (!fragment.bookmarks.contains(fragment.currentUrl)) {

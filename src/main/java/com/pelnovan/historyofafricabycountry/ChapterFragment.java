@@ -85,7 +85,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         Type type = new ArrayListStringTypeToken().getType();
         // An absent or empty saved string keeps the empty list rather than parsing it.
         if (BookmarkStore.getBookmarks(this.hostActivity) != null && !BookmarkStore.getBookmarks(this.hostActivity).equals("")) {
-            this.bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getBookmarks(this.hostActivity), type);
+            this.bookmarks = gson.fromJson(BookmarkStore.getBookmarks(this.hostActivity), type);
         }
 
         this.bookmarkButton.setOnClickListener(new AddBookmarkClickListener2(this, gson));
