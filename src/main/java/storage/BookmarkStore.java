@@ -9,10 +9,10 @@ public class BookmarkStore {
 
     /** The stored JSON list, or null when nothing is saved. */
     public static String getBookmarks(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getString(KEY, null);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
     }
 
     public static void saveBookmarks(Context context, String json) {
-        context.getSharedPreferences(PREFS, 0).edit().putString(KEY, json).commit();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, json).commit();
     }
 }

@@ -240,7 +240,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         pageIndicator.setCurrentItem(currentPage);
         pageIndicator.setOnPageChangeListener(new ReaderPageChangeListener(this, 0));
 
-        slidingHelper.slidingMenu.setTouchModeAbove(2);
+        slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
         ChapterListAdapter adapter = (ChapterListAdapter) mainMenuFragment.adapter;
         if (adapter != null) {
@@ -899,8 +899,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without a mobile or wifi radio has no NetworkInfo of that type.
-        NetworkInfo.State mobileState = conMan.getNetworkInfo(0) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(0).getState();
-        NetworkInfo.State wifiState = conMan.getNetworkInfo(1) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(1).getState();
+        NetworkInfo.State mobileState = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifiState = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? NetworkInfo.State.UNKNOWN : conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 
         if (((mobileState == NetworkInfo.State.CONNECTED) || (mobileState == NetworkInfo.State.CONNECTING)) || ((wifiState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTED))) {
             Toast.makeText(this, " Connected ", Toast.LENGTH_LONG).show();

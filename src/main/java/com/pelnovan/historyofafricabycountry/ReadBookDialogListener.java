@@ -1,5 +1,6 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,12 +54,12 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
                 // Saves the group and page under separate keys before going back, so reading can
                 // resume there.
                 int currentGroup = this.activity.currentGroup;
-                SharedPreferences.Editor editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                SharedPreferences.Editor editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit();
                 editor.putInt("hiepkhachhanh_sp_reading_part", currentGroup);
                 // commit() writes at once, before the activity goes back.
                 editor.commit();
                 currentGroup = this.activity.currentPage;
-                editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                editor = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit();
                 editor.putInt("hiepkhachhanh_sp_reading_chap", currentGroup);
                 editor.commit();
                 // Goes back only after both values are saved.

@@ -1,5 +1,6 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ReadBookDismissClingThread extends Thread {
@@ -14,7 +15,7 @@ public final class ReadBookDismissClingThread extends Thread {
 	public final void run() {
 		// Writes the dismissal flag synchronously with commit, so it runs on its own thread rather
 		// than the caller's.
-		SharedPreferences preferences = activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0);
+		SharedPreferences preferences = activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = preferences.edit();
 		edit.putBoolean("cling.dismissed", true);
 		edit.commit();

@@ -8,6 +8,8 @@ import base.BaseActivity;
 import model.Bookmark;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 import java.util.Iterator;
 
 /**
@@ -97,7 +99,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
         {
             case 0:
                 host.getActionBar();
-                host.slidingHelper.slidingMenu.setTouchModeAbove(2);
+                host.slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
                 ((ReadBookActivity) host).currentPage = i;
 
@@ -137,7 +139,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
 
             case 1:
                 host.getActionBar();
-                host.slidingHelper.slidingMenu.setTouchModeAbove(2);
+                host.slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
                 ((ebook) host).pageIndex = i;
 
@@ -173,7 +175,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
 
 			case 2:
 				host.getActionBar();
-				host.slidingHelper.slidingMenu.setTouchModeAbove(2);
+				host.slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
 				((game) host).currentPage = i;
 
@@ -212,7 +214,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
 			// rather than bookmarkIcon.
 			default:// video1
 				host.getActionBar();
-				host.slidingHelper.slidingMenu.setTouchModeAbove(2);
+				host.slidingHelper.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
 				((video1) host).page = i;
 
