@@ -36,18 +36,18 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
             case 2:
                 return;
             case 3:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
                 this.activity.startActivity(intent);
                 return;
             case 4:
                 // If starting the app link throws, the same group opens as a web page instead.
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("fb://group/100000000000000"));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/100000000000000"));
                     this.activity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/samplegroup")));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/groups/samplegroup")));
                     return;
                 }
             case 5:
@@ -66,13 +66,13 @@ public final class ReadBookDialogListener implements DialogInterface.OnClickList
                 ReadBookActivity.performDefaultBack(this.activity);
                 return;
             case 6:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://www.instagram.com/sampleaccount/"));
                 this.activity.startActivity(intent);
                 return;
             // Any mode above 6 opens the publisher search on the Play Store.
             default:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/search?q=pub%3ASamplePublisher&c=apps"));
                 this.activity.startActivity(intent);
                 return;
