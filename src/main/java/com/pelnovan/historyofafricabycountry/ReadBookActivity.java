@@ -250,8 +250,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         }
 
         boolean isBookmarked = false;
-        for (Object bookmark : bookmarks) {
-            Bookmark b = (Bookmark) bookmark;
+        for (Bookmark b : bookmarks) {
             if (b.chapter == currentGroup && b.page == currentPage) {
                 isBookmarked = true;
                 break;
@@ -495,8 +494,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 boolean isBookmarked = false;
-                for (Object bookmark : bookmarks) {
-                    Bookmark b = (Bookmark) bookmark;
+                for (Bookmark b : bookmarks) {
                     if (b.chapter == currentGroup && b.page == currentPage) {
                         isBookmarked = true;
                         break;
@@ -1011,8 +1009,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
             // -  BOOKMARK
             case R.id.menu_bookmark:
                 boolean isBookmarked = false;
-                for (Object bookmark : bookmarks) {
-                    Bookmark b = (Bookmark) bookmark;
+                for (Bookmark b : bookmarks) {
                     if (b.chapter == currentGroup && b.page == currentPage) {
                         isBookmarked = true;
                         break;
@@ -1148,8 +1145,8 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void showRecyclerViewWithNativeAd(View v) {
-        Intent intent2 = new Intent(this, ReadBookActivity.class);
-        this.startActivity(intent2);
+        Intent intent = new Intent(this, ReadBookActivity.class);
+        this.startActivity(intent);
     }
 
     @Override
