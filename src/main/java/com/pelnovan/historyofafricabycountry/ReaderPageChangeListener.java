@@ -26,7 +26,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
      * the pager moves. A null ad only logs a message.
      */
     @Override
-    public void onPageScrolled(final int i, final float v, final int j)
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels)
     {
         switch (pageType)
         {
@@ -252,7 +252,7 @@ public final class ReaderPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrollStateChanged(final int i)
+    public void onPageScrollStateChanged(final int state)
     {
     }
 }
