@@ -116,7 +116,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 		if (savedInstanceState != null && savedInstanceState.containsKey("ChapterFragment:Content")) {
 			savedContent = savedInstanceState.getString("ChapterFragment:Content");
 		}
-		forwardButton.setOnClickListener(new EbookNavListener(this));
+		forwardButton.setOnClickListener(new ForwardNavListener(this));
 		backButton.setOnClickListener(new BackNavListener(this));
 		menuButton.setOnClickListener(new MenuClickListener(this));
 		refreshButton.setOnClickListener(new GoogleLoadClickListener(this));

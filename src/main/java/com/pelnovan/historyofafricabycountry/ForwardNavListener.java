@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Moves the internet WebView one step forward in its history, if there is one.
  */
-public final class EbookNavListener implements View.OnClickListener {
+public final class ForwardNavListener implements View.OnClickListener {
     public final internet activity;
 
-    public EbookNavListener(internet activity) {
+    public ForwardNavListener(internet activity) {
         this.activity = activity;
     }
 
