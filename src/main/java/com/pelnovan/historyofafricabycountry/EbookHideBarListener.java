@@ -9,9 +9,9 @@ public final class EbookHideBarListener implements View.OnClickListener
 {
     public final ebook host;
 
-    public EbookHideBarListener(final ebook _this)
+    public EbookHideBarListener(final ebook host)
     {
-        host = _this;
+        this.host = host;
     }
 
     @Override

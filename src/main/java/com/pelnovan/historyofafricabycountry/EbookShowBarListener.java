@@ -9,9 +9,9 @@ public final class EbookShowBarListener implements View.OnClickListener
 {
     public final ebook host;
 
-    public EbookShowBarListener(final ebook _this)
+    public EbookShowBarListener(final ebook host)
     {
-        host = _this;
+        this.host = host;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Hides the language layout and loads chapter 0, page 23.
  */
-public final class EbookLevelClickListener implements View.OnClickListener {
+public final class EbookPage23Listener implements View.OnClickListener {
   /**
    * Ebook listener that opens chapter 0, page 23 and keeps the stored position in step with it.
    */
   public final ebook ebook;
 
-  public EbookLevelClickListener(ebook activity) {
+  public EbookPage23Listener(ebook activity) {
     this.ebook = activity;
   }
 

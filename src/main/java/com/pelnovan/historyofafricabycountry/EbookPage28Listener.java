@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Jumps the ebook to chapter 0, page 28 and closes the language panel.
  */
-public final class EbookPageClickListener implements View.OnClickListener {
+public final class EbookPage28Listener implements View.OnClickListener {
   public final ebook ebook;
 
-  public EbookPageClickListener(ebook ebook) {
+  public EbookPage28Listener(ebook ebook) {
     this.ebook = ebook;
   }
 

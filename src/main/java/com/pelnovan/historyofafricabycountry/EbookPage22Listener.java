@@ -2,10 +2,10 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-public final class EbookSetupClickListener implements View.OnClickListener {
+public final class EbookPage22Listener implements View.OnClickListener {
     public final ebook ebook;
 
-    public EbookSetupClickListener(ebook ebook) {
+    public EbookPage22Listener(ebook ebook) {
         this.ebook = ebook;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Jumps the ebook to chapter 0, page 29 and closes the language panel.
  */
-public final class EbookPageTwoClickListener implements View.OnClickListener {
+public final class EbookPage29Listener implements View.OnClickListener {
   public final ebook ebook;
 
-  public EbookPageTwoClickListener(ebook ebook) {
+  public EbookPage29Listener(ebook ebook) {
     this.ebook = ebook;
   }
 

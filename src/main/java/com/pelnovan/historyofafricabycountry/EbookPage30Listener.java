@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Jumps the ebook to chapter 0, page 30 and closes the language panel.
  */
-public final class EbookPageThreeClickListener implements View.OnClickListener {
+public final class EbookPage30Listener implements View.OnClickListener {
   public final ebook ebook;
 
-  public EbookPageThreeClickListener(ebook ebook) {
+  public EbookPage30Listener(ebook ebook) {
     this.ebook = ebook;
   }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language layout and loads chapter 0, page 24.
  */
-public final class EbookTabClickListener implements View.OnClickListener {
+public final class EbookPage24Listener implements View.OnClickListener {
   public final ebook ebook;
 
-  public EbookTabClickListener(ebook activity) {
+  public EbookPage24Listener(ebook activity) {
     this.ebook = activity;
   }
 
