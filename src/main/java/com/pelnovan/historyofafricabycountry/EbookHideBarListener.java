@@ -18,7 +18,7 @@ public final class EbookHideBarListener implements View.OnClickListener
     public void onClick(View v)
     {
         host.controller.setVisibility(View.GONE);
-        // The fields are set before loadPage so host state matches the loaded page.
+        // The fields are set before showChapter so host state matches the loaded page.
         host.chapterIndex = 0;
         host.pageIndex = 27;
         host.showChapter(host.chapterIndex, host.pageIndex);

@@ -14,7 +14,7 @@ public final class EbookNav34Listener implements View.OnClickListener {
         // Hide the navigation panel first so the page opens without the panel over it.
         owner.languageLayout.setVisibility(View.GONE);
         // Chapter and page are stored before loading, and must match the arguments passed to
-        // loadPage.
+        // showChapter.
         owner.chapterIndex = 0;
         owner.pageIndex = 34;
         owner.showChapter(0, 34);

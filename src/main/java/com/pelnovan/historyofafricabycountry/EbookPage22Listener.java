@@ -11,7 +11,7 @@ public final class EbookPage22Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Hides the language picker and then opens chapter 0, page 22. The fields and the loadPage
+        // Hides the language picker and then opens chapter 0, page 22. The fields and the showChapter
         // arguments must stay in step.
         ebook.languageLayout.setVisibility(View.GONE);
         ebook.chapterIndex = 0;

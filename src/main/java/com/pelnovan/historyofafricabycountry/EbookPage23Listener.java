@@ -18,7 +18,7 @@ public final class EbookPage23Listener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ebook.languageLayout.setVisibility(View.GONE);
-    // The chapter and page fields match the arguments passed to loadPage just below.
+    // The chapter and page fields match the arguments passed to showChapter just below.
     ebook.chapterIndex = 0;
     ebook.pageIndex = 23;
     ebook.showChapter(0, 23);

@@ -15,7 +15,7 @@ public final class EbookPage24Listener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ebook.languageLayout.setVisibility(View.GONE);
-    // The stored chapter and page match what loadPage shows: chapter 0, page 24.
+    // The stored chapter and page match what showChapter shows: chapter 0, page 24.
     ebook.chapterIndex = 0;
     ebook.pageIndex = 24;
     ebook.showChapter(0, 24);

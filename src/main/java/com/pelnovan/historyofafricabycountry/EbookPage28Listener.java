@@ -16,7 +16,7 @@ public final class EbookPage28Listener implements View.OnClickListener {
   public void onClick(View v) {
     this.ebook.languageLayout.setVisibility(View.GONE);
     ebook ebook = this.ebook;
-    // The fields are set before loadPage so the stored position matches the page being shown.
+    // The fields are set before showChapter so the stored position matches the page being shown.
     ebook.chapterIndex = 0;
     ebook.pageIndex = 28;
     this.ebook.showChapter(0, 28);
