@@ -1,5 +1,7 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.view.View;
+
 /**
  * Restores the fullscreen or background button when onAnimationEnd fires; the other callbacks do nothing.
  */
@@ -37,8 +39,8 @@ public final class EbookButtonStateListener implements com.nineoldandroids.anima
                 return;
             }
             case 1: {
-                // 8 is View.GONE, so the slid-out controller is hidden before the button works again.
-                this.owner.controller.setVisibility(8);
+                // The slid-out controller is hidden before the button works again.
+                this.owner.controller.setVisibility(View.GONE);
                 this.owner.fullscreenButton.setEnabled(true);
                 this.owner.fullscreenButton.setImageLevel(1);
                 return;
@@ -48,7 +50,7 @@ public final class EbookButtonStateListener implements com.nineoldandroids.anima
                 return;
             }
             default: {
-                this.owner.backgroundLayout.setVisibility(8);
+                this.owner.backgroundLayout.setVisibility(View.GONE);
                 this.owner.backgroundButton.setEnabled(true);
                 // The background button is also deselected, so it returns to its idle look.
                 this.owner.backgroundButton.setSelected(false);

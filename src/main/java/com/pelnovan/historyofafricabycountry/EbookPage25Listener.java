@@ -10,11 +10,10 @@ public final class EbookPage25Listener implements View.OnClickListener {
      * match what is shown.
      */
     public final void onClick(View v) {
-        this.ebookPage.languageLayout.setVisibility(8);
-        ebook book = this.ebookPage;
-        book.chapterIndex = 0;
-        book.pageIndex = 25;
-        book.showChapter(0, 25);
+        this.ebookPage.languageLayout.setVisibility(View.GONE);
+        this.ebookPage.chapterIndex = 0;
+        this.ebookPage.pageIndex = 25;
+        this.ebookPage.showChapter(0, 25);
     }
 
     public EbookPage25Listener(ebook ebookPage) {

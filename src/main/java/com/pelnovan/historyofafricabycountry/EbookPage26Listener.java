@@ -9,11 +9,10 @@ public final class EbookPage26Listener implements View.OnClickListener {
      * Hides the options layout and loads chapter 0, page 26, setting the fields before the load.
      */
     public final void onClick(View v) {
-        this.ebookPage.languageLayout.setVisibility(8);
-        ebook book = this.ebookPage;
-        book.chapterIndex = 0;
-        book.pageIndex = 26;
-        book.showChapter(0, 26);
+        this.ebookPage.languageLayout.setVisibility(View.GONE);
+        this.ebookPage.chapterIndex = 0;
+        this.ebookPage.pageIndex = 26;
+        this.ebookPage.showChapter(0, 26);
     }
 
     public EbookPage26Listener(ebook ebookPage) {

@@ -15,7 +15,6 @@ public final class EbookPage28Listener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     this.ebook.languageLayout.setVisibility(View.GONE);
-    ebook ebook = this.ebook;
     // The fields are set before showChapter so the stored position matches the page being shown.
     ebook.chapterIndex = 0;
     ebook.pageIndex = 28;

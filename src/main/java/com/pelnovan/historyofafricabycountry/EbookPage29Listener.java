@@ -15,7 +15,6 @@ public final class EbookPage29Listener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     this.ebook.languageLayout.setVisibility(View.GONE);
-    ebook ebook = this.ebook;
     ebook.chapterIndex = 0;
     ebook.pageIndex = 29;
     this.ebook.showChapter(0, 29);
