@@ -19,7 +19,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Intent intent;
         switch (mode) {
             case 0:
@@ -33,17 +33,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 2:
                 return;
             case 3:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
                 this.activity.startActivity(intent);
                 return;
             default:
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("fb://group/100000000000000"));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/100000000000000"));
                     this.activity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/samplegroup")));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/groups/samplegroup")));
                     return;
                 }
         }
