@@ -918,10 +918,10 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 			Context context = getBaseContext();
 			ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-			// Network types 0 and 1 are checked by index. getNetworkInfo returns null for a type
+			// Mobile and wifi are checked by network type. getNetworkInfo returns null for a type
 			// the device lacks, which counts as UNKNOWN here.
-			NetworkInfo.State mobileState = conMgr.getNetworkInfo(0) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(0).getState();
-			NetworkInfo.State wifiState = conMgr.getNetworkInfo(1) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(1).getState();
+			NetworkInfo.State mobileState = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+			NetworkInfo.State wifiState = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 			if ( mobileState == NetworkInfo.State.CONNECTED ||
 					mobileState == NetworkInfo.State.CONNECTING ||
 					wifiState == NetworkInfo.State.CONNECTING ||
@@ -1103,7 +1103,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 		boolean currentPageIsBookmarked = false;
 		// A page is bookmarked when some entry matches both the chapter and the page. Image level
 		// 1 shows the filled marker and level 0 the empty one.
-		for (Bookmark b: (ArrayList<Bookmark>) bookmarks) {
+		for (Bookmark b: bookmarks) {
 			if (b.chapter == chapterIndex &&
 					b.page == pageIndex) {
 				currentPageIsBookmarked = true;
@@ -1130,7 +1130,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				return true;
 			case R.id.menu_bookmark:
 				boolean bookeMarked = false;
-				for (Bookmark bm: (ArrayList<Bookmark>) bookmarks) {
+				for (Bookmark bm: bookmarks) {
 					if (bm.chapter == chapterIndex &&
 							bm.page == pageIndex) {
 						bookeMarked = true;
@@ -1373,7 +1373,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 					animateBackgroundPanel(false);
 					isBackgroundPanelOpen = false;
 					boolean currentPageIsBookmarked = false;
-					for (Bookmark b: (ArrayList<Bookmark>) bookmarks) {
+					for (Bookmark b: bookmarks) {
 						if (b.chapter == chapterIndex &&
 								b.page == pageIndex) {
 							currentPageIsBookmarked = true;
@@ -1394,7 +1394,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 						isBackgroundPanelOpen = false;
 					}
 					boolean currentPageIsBookmarked = false;
-					for (Bookmark b: (ArrayList<Bookmark>) bookmarks) {
+					for (Bookmark b: bookmarks) {
 						if (b.chapter == chapterIndex &&
 								b.page == pageIndex) {
 							currentPageIsBookmarked = true;
