@@ -205,7 +205,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 			Base64.encodeToString(EMPTY_BYTES, 10);
 			shareButton     = (LinearLayout) findViewById(R.id.btn_share);
 			ImageView shareIcon = (ImageView) findViewById(R.id.img_share);
-			shareButton.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", getText(R.string.share_subject)).putExtra("android.intent.extra.TEXT", getString(R.string.share_text, new Object[]{getString(R.string.url)})),getText(R.string.share_via))
+			shareButton.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, getText(R.string.share_subject)).putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text, getString(R.string.url))),getText(R.string.share_via))
 			));
 		languageChangeLayout.setOnClickListener(new View.OnClickListener() {
 
