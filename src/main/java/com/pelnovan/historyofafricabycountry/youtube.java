@@ -119,9 +119,9 @@ public class youtube extends BaseActivity {
         webView.setWebViewClient(new YoutubeWebViewClient(this, 1));
         webView.setWebChromeClient(new WebProgressChromeClient(context,pd,9));
         Gson gson = new Gson();
-        // YoutubeBookmarksTypeToken supplies the ArrayList<String> type needed to read the stored
+        // ArrayListStringTypeToken supplies the ArrayList<String> type needed to read the stored
         // JSON.
-        Type type = new YoutubeBookmarksTypeToken().getType();
+        Type type = new ArrayListStringTypeToken().getType();
         // A null or empty stored string leaves bookmarks as the empty list it was declared with.
         if (BookmarkStore.getBookmarks(this.context) != null && !BookmarkStore.getBookmarks(context).equals("")) {
             bookmarks = (ArrayList<String>) gson.fromJson(BookmarkStore.getBookmarks(context), type);
