@@ -22,7 +22,7 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
         // Works on the list as stored now: another page or screen may have changed it since.
         String stored = BookmarkStore.getBookmarks(owner.self);
         if (stored != null && !stored.equals("")) {
-            owner.bookmarks = (ArrayList) pageStore.fromJson(stored, new ArrayListStringTypeToken().getType());
+            owner.bookmarks = pageStore.fromJson(stored, new ArrayListStringTypeToken().getType());
         }
         // The URL is added only once; duplicates show a toast and nothing is saved.
         if (!owner.bookmarks.contains(owner.currentUrl)) {

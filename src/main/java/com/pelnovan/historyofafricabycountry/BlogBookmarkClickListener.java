@@ -22,7 +22,7 @@ public final class BlogBookmarkClickListener implements View.OnClickListener {
     // Works on the list as stored now: another page or screen may have changed it since.
     String stored = BookmarkStore.getBookmarks(this.blog.self);
     if (stored != null && !stored.equals("")) {
-      this.blog.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+      this.blog.bookmarks = gson.fromJson(stored, new ArrayListStringTypeToken().getType());
     }
     // Duplicate queries are refused with a toast; only new ones are added, and then the whole list
     // is saved as JSON.

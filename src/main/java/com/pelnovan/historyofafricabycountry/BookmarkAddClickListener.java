@@ -26,7 +26,7 @@ public final class BookmarkAddClickListener implements View.OnClickListener {
         // Works on the list as stored now: another page or screen may have changed it since.
         String stored = BookmarkStore.getBookmarks(activity.context);
         if (stored != null && !stored.equals("")) {
-            activity.bookmarks = (ArrayList<String>) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+            activity.bookmarks = gson.fromJson(stored, new ArrayListStringTypeToken().getType());
         }
         if (!activity.bookmarks.contains(activity.currentUrl)) {
             activity.bookmarks.add(activity.currentUrl);

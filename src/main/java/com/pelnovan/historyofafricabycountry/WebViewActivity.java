@@ -133,7 +133,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         // Only a non-null, non-empty stored string is parsed. Otherwise bookmarks stays as the
         // empty list from the field initializer.
         if (BookmarkStore.getBookmarks(this.activity) != null && !BookmarkStore.getBookmarks(this.activity).equals("")) {
-            this.bookmarks = (ArrayList) jsonHelper.fromJson(BookmarkStore.getBookmarks(this.activity), listType);
+            this.bookmarks = jsonHelper.fromJson(BookmarkStore.getBookmarks(this.activity), listType);
         }
 
         this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener2(this, jsonHelper));

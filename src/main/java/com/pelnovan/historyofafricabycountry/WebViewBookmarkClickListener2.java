@@ -23,7 +23,7 @@ public final class WebViewBookmarkClickListener2 implements View.OnClickListener
         // Works on the list as stored now: another page or screen may have changed it since.
         String stored = BookmarkStore.getBookmarks(webViewActivity.activity);
         if (stored != null && !stored.equals("")) {
-            webViewActivity.bookmarks = (ArrayList) this.gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+            webViewActivity.bookmarks = this.gson.fromJson(stored, new ArrayListStringTypeToken().getType());
         }
         // An already-present URL only shows a toast and is not added a second time.
         if (!webViewActivity.bookmarks.contains(webViewActivity.currentUrl)) {

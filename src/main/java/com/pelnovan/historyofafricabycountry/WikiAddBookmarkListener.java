@@ -23,7 +23,7 @@ public final class WikiAddBookmarkListener implements View.OnClickListener {
 		// Works on the list as stored now: another page or screen may have changed it since.
 		String stored = BookmarkStore.getBookmarks(wiki.self);
 		if (stored != null && !stored.equals("")) {
-			wiki.bookmarks = (ArrayList) gson.fromJson(stored, new ArrayListStringTypeToken().getType());
+			wiki.bookmarks = gson.fromJson(stored, new ArrayListStringTypeToken().getType());
 		}
 		// Adds the current URL only once and persists the whole list as JSON; a repeat click just
 		// shows a toast.

@@ -320,7 +320,7 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals(EMPTY_STRING)) {
 			// Parsing happens only for a non-null saved string that differs from EMPTY_STRING.
 			// Otherwise bookmarks keeps its empty list.
-			bookmarks = (ArrayList) yammas.fromJson(BookmarkStore.getBookmarks(self), stringStringMap);
+			bookmarks = yammas.fromJson(BookmarkStore.getBookmarks(self), stringStringMap);
 		}
 
 		// add bookmark listener

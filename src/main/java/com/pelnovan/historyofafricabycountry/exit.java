@@ -129,7 +129,7 @@ public class exit extends BaseActivity {
     // Parsing is skipped when nothing is saved or the saved value is empty.
     if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
 
-      ArrayList<String> bookmark_exit_list = (ArrayList<String>) _gson.fromJson(BookmarkStore.getBookmarks(self), type);
+      ArrayList<String> bookmark_exit_list = _gson.fromJson(BookmarkStore.getBookmarks(self), type);
     }
 
     bookmarkButton.setOnClickListener(new OpenBookmarkFromExitListener(this));

@@ -199,7 +199,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 		}.getType();
 		// An empty or absent store leaves bookmarks as an empty list.
 		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
-			bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getBookmarks(self), type);
+			bookmarks = gson.fromJson(BookmarkStore.getBookmarks(self), type);
 		}
 		bookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
 		bookmarkListButton.setOnClickListener(new OpenBookmarkListListener2(this));

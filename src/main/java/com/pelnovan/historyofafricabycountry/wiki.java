@@ -263,7 +263,7 @@ public class wiki extends BaseActivity implements MaxAdListener {
         // fromJson from being given blank input.
         if(BookmarkStore.getBookmarks(self) != null && BookmarkStore.getBookmarks(self).equals(EMPTY)==false) {
 
-            bookmarks = (ArrayList) jsonHelper.fromJson(BookmarkStore.getBookmarks(self), typeArrayList);
+            bookmarks = jsonHelper.fromJson(BookmarkStore.getBookmarks(self), typeArrayList);
         }
 
         bookmarkButton.setOnClickListener(new WikiAddBookmarkListener(this,jsonHelper));

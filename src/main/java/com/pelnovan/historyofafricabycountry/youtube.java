@@ -124,7 +124,7 @@ public class youtube extends BaseActivity {
         Type type = new ArrayListStringTypeToken().getType();
         // A null or empty stored string leaves bookmarks as the empty list it was declared with.
         if (BookmarkStore.getBookmarks(this.context) != null && !BookmarkStore.getBookmarks(context).equals("")) {
-            bookmarks = (ArrayList<String>) gson.fromJson(BookmarkStore.getBookmarks(context), type);
+            bookmarks = gson.fromJson(BookmarkStore.getBookmarks(context), type);
         }
         bookmarkButton.setOnClickListener(new BookmarkAddClickListener(this, gson));
         bookmarkListButton.setOnClickListener(new BookmarkListOpenListener(this));
