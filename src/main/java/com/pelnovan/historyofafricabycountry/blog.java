@@ -311,20 +311,20 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 		}
 
 // converts the bookmark list between json and an array list
-		final Gson yammas = new Gson();
+		final Gson gson = new Gson();
 
 // this is used for converting the json string to an arraylist
-		Type stringStringMap = new TypeToken<ArrayList<String>>(){}.getType();
+		Type listType = new TypeToken<ArrayList<String>>(){}.getType();
 
 // check to see if bookmarks exist and if they do then retrieve them
 		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals(EMPTY_STRING)) {
 			// Parsing happens only for a non-null saved string that differs from EMPTY_STRING.
 			// Otherwise bookmarks keeps its empty list.
-			bookmarks = yammas.fromJson(BookmarkStore.getBookmarks(self), stringStringMap);
+			bookmarks = gson.fromJson(BookmarkStore.getBookmarks(self), listType);
 		}
 
 		// add bookmark listener
-		btnAddBookmark.setOnClickListener(new BlogBookmarkClickListener(this, yammas));
+		btnAddBookmark.setOnClickListener(new BlogBookmarkClickListener(this, gson));
 		// open bookmark listener
 		btnBookmarkList.setOnClickListener(new OpenBookmarkListListener(this));
 
