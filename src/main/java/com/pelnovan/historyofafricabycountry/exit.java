@@ -77,7 +77,7 @@ public class exit extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView((int) R.layout.exit);
+    setContentView(R.layout.exit);
 
     // The SDK is initialised before the interstitial is created and loaded.
     AudienceNetworkAds.initialize(this);
@@ -120,7 +120,7 @@ public class exit extends BaseActivity {
     instagramButton.setOnClickListener(new ExitInstagramClickListener(this));
     facebookButton.setOnClickListener(new ExitFacebookClickListener(this));
 
-    Gson _gson = new Gson();
+    Gson gson = new Gson();
 
     // The anonymous subclass keeps the generic type ArrayList<String> for the JSON parse below.
     Type type = new TypeToken<ArrayList<String>>() {
@@ -129,7 +129,7 @@ public class exit extends BaseActivity {
     // Parsing is skipped when nothing is saved or the saved value is empty.
     if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
 
-      ArrayList<String> bookmark_exit_list = _gson.fromJson(BookmarkStore.getBookmarks(self), type);
+      ArrayList<String> bookmarks = gson.fromJson(BookmarkStore.getBookmarks(self), type);
     }
 
     bookmarkButton.setOnClickListener(new OpenBookmarkFromExitListener(this));
