@@ -98,10 +98,10 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
             this.fbInterstitial = new InterstitialAd(this, this.getResources().getString(R.string.FBInterstitial));
             this.fbInterstitialSecond = new InterstitialAd(this, this.getResources().getString(R.string.FBInterstitial));
             // All three interstitials share one listener instance.
-            EmptyInterstitialAdListener loadAdConfig = new EmptyInterstitialAdListener(1);
-            this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(loadAdConfig).build());
-            this.fbInterstitialSecond.loadAd(this.fbInterstitialSecond.buildLoadAdConfig().withAdListener(loadAdConfig).build());
-            this.fbInterstitialThird.loadAd(this.fbInterstitialThird.buildLoadAdConfig().withAdListener(loadAdConfig).build());
+            EmptyInterstitialAdListener interstitialListener = new EmptyInterstitialAdListener(1);
+            this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(interstitialListener).build());
+            this.fbInterstitialSecond.loadAd(this.fbInterstitialSecond.buildLoadAdConfig().withAdListener(interstitialListener).build());
+            this.fbInterstitialThird.loadAd(this.fbInterstitialThird.buildLoadAdConfig().withAdListener(interstitialListener).build());
             AudienceNetworkAds.initialize(this);
         }
         this.activity = this;
