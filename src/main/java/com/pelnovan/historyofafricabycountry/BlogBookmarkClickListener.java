@@ -24,10 +24,10 @@ public final class BlogBookmarkClickListener implements View.OnClickListener {
     if (stored != null && !stored.equals("")) {
       this.blog.bookmarks = gson.fromJson(stored, new ArrayListStringTypeToken().getType());
     }
-    // Duplicate queries are refused with a toast; only new ones are added, and then the whole list
+    // Duplicate URLs are refused with a toast; only new ones are added, and then the whole list
     // is saved as JSON.
-    if (!this.blog.bookmarks.contains(this.blog.query)) {
-      this.blog.bookmarks.add(this.blog.query);
+    if (!this.blog.bookmarks.contains(this.blog.currentUrl)) {
+      this.blog.bookmarks.add(this.blog.currentUrl);
       BookmarkStore.saveBookmarks(this.blog.self, gson.toJson(this.blog.bookmarks));
     } else {
       Toast.makeText(this.blog.self, "Already Add this Page", Toast.LENGTH_SHORT).show();

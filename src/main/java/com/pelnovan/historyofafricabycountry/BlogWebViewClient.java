@@ -9,14 +9,14 @@ public final class BlogWebViewClient extends WebViewClient {
     public final blog blog;
 
     /**
-     * kind 1 loads every link in the same WebView and records it as the blog's query. Other
+     * kind 1 loads every link in the same WebView and records it as the blog's currentUrl. Other
      * kinds defer to the default handling.
      */
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.kind) {
             case 1:
                 view.loadUrl(url);
-                this.blog.query = url;
+                this.blog.currentUrl = url;
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, url);
@@ -29,7 +29,7 @@ public final class BlogWebViewClient extends WebViewClient {
     }
 
     /**
-     * Kinds other than 0 also record the finished page as the blog's query.
+     * Kinds other than 0 also record the finished page as the blog's currentUrl.
      */
     public final void onPageFinished(WebView view, String url) {
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class BlogWebViewClient extends WebViewClient {
                 return;
             default:
                 super.onPageFinished(view, url);
-                this.blog.query = url;
+                this.blog.currentUrl = url;
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class PageWebViewClient extends WebViewClient {
                 ((RefreshClickListener2) host).activity.currentUrl = url;
                 return;
             case 3:
-                ((BlogLoadClickListener) host).blog.query = url;
+                ((BlogLoadClickListener) host).blog.currentUrl = url;
                 return;
             case 4:
                 ((GoogleLoadClickListener) host).activity.currentUrl = url;

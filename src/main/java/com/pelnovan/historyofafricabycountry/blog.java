@@ -111,7 +111,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 	 * has been saved.
 	 */
 	public ArrayList bookmarks = new ArrayList();
-	public String query = "";
+	public String currentUrl = "";
 
 	@Override
 	public void onPointerCaptureChanged(boolean hasCapture) {
@@ -228,7 +228,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 		blog.setSoundEffectsEnabled(true);
 		blog.getSettings().setDatabaseEnabled(true);
 		MobileAds.registerWebView(blog);
-		query = "";
+		currentUrl = "";
 		// A WebView keeps only the last client set, so this one replaces the client set above.
 		blog.setWebViewClient(new BlogWebViewClient(this, 1));
 		blog.setWebChromeClient(new WebProgressChromeClient(this, pd, 3));
