@@ -61,7 +61,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 
 
 	public AdView adView222;
-	public AdView adViewContainer;
+	public AdView admobBanner;
 	public InterstitialAd admobInterstitial;
 
 
@@ -280,9 +280,9 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 			adView222 = (AdView) findViewById(R.id.adView222);
 			// A banner is created in code and nested inside the layout's adView222, which also
 			// loads its own request below.
-			adViewContainer = new AdView(this);
-			adViewContainer.setAdUnitId(getString(R.string.banner_ad_unit_id));
-			adView222.addView(adViewContainer);
+			admobBanner = new AdView(this);
+			admobBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
+			adView222.addView(admobBanner);
 
 			AdRequest adRequest2 = new AdRequest.Builder().build();
 
@@ -290,10 +290,10 @@ MobileAds.initialize(this, new AdInitCompleteListener(4));
 			// size.
 			AdSize adSize = getAdSize();
 // Step 4 - Set the adaptive ad size on the ad view.
-			adViewContainer.setAdSize(adSize);
+			admobBanner.setAdSize(adSize);
 
 // Step 5 - Start loading the ad in the background.
-			adViewContainer.loadAd(adRequest2);
+			admobBanner.loadAd(adRequest2);
 
 			AdRequest adRequest3 = new AdRequest.Builder().build();
 			adView222.loadAd(adRequest3);
