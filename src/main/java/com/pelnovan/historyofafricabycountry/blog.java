@@ -246,8 +246,8 @@ public class blog extends BaseActivity implements MaxAdListener {
 			// Opaque white, in ARGB, behind the banner.
 			applovinBanner.setBackgroundColor(0xFFFFFFFF);
 
-		final LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.MaaxAdViewxza);
-		LinearLayout.addView(applovinBanner);
+		final LinearLayout maxBannerContainer = (LinearLayout) findViewById(R.id.MaaxAdViewxza);
+		maxBannerContainer.addView(applovinBanner);
 
 			applovinBanner.loadAd();
 

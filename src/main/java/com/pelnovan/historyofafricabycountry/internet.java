@@ -148,8 +148,8 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 			maxBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
 			maxBannerView.setListener(new MaxAdListenerFactory(4));
 			maxBannerView.setBackgroundColor(Color.WHITE);
-			LinearLayout layout555 = findViewById(R.id.MaaxAdViewxza);
-			layout555.addView(maxBannerView);
+			LinearLayout maxBannerContainer = findViewById(R.id.MaaxAdViewxza);
+			maxBannerContainer.addView(maxBannerView);
 			maxBannerView.loadAd();
 		}
 		MobileAds.initialize(this, new AdInitCompleteListener(8));

@@ -201,8 +201,8 @@ public class wiki extends BaseActivity implements MaxAdListener {
             applovinBanner = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
             applovinBanner.setListener(new MaxAdListenerFactory(1));
             applovinBanner.setBackgroundColor(Color.WHITE);
-            final LinearLayout flatSize = findViewById(R.id.MaaxAdViewxza);
-            flatSize.addView(applovinBanner);
+            final LinearLayout maxBannerContainer = findViewById(R.id.MaaxAdViewxza);
+            maxBannerContainer.addView(applovinBanner);
             applovinBanner.loadAd();
         }
         MobileAds.initialize(this, new AdInitCompleteListener(10));
