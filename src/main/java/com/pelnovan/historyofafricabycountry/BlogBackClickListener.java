@@ -11,11 +11,11 @@ public final class BlogBackClickListener implements View.OnClickListener
     public final blog host;
 
     /**
-     * @param _this {@link blog}
+     * @param host {@link blog}
      */
-    public BlogBackClickListener(final blog _this)
+    public BlogBackClickListener(final blog host)
     {
-        this.host = _this;
+        this.host = host;
     }
 
     @Override

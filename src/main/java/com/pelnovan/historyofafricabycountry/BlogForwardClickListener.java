@@ -11,11 +11,11 @@ public final class BlogForwardClickListener implements View.OnClickListener
     public final blog host;
 
     /**
-     * @param _this {@link blog}
+     * @param host {@link blog}
      */
-    public BlogForwardClickListener(final blog _this)
+    public BlogForwardClickListener(final blog host)
     {
-        this.host = _this;
+        this.host = host;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class BookMarkListCloseListener implements View.OnClickListener
 {
     public final BookMarkListActivity host;
 
-    public BookMarkListCloseListener(final BookMarkListActivity _this)
+    public BookMarkListCloseListener(final BookMarkListActivity activity)
     {
-        host = _this;
+        host = activity;
     }
 
     @Override

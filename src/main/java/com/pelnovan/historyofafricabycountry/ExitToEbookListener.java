@@ -10,9 +10,9 @@ public final class ExitToEbookListener implements View.OnClickListener
 {
 	public final exit host;
 
-	public ExitToEbookListener(exit _this)
+	public ExitToEbookListener(exit exit)
 	{
-		host = _this;
+		host = exit;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ public final class ExitToReadBookListener implements View.OnClickListener
 {
 	public final exit host;
 
-	public ExitToReadBookListener(exit _this)
+	public ExitToReadBookListener(exit exit)
 	{
-		host = _this;
+		host = exit;
 	}
 
 	@Override
