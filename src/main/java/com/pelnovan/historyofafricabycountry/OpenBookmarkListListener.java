@@ -13,8 +13,7 @@ public final class OpenBookmarkListListener implements View.OnClickListener {
      * "bookmark" extra.
      */
     public final void onClick(View v) {
-        blog page = this.blogPage;
-        page.startActivity((new Intent(page.self, BookMarkListActivity.class)).putExtra("bookmark", BookmarkStore.getBookmarks(this.blogPage.self)));
+        this.blogPage.startActivity((new Intent(this.blogPage.self, BookMarkListActivity.class)).putExtra("bookmark", BookmarkStore.getBookmarks(this.blogPage.self)));
     }
 
     public OpenBookmarkListListener(blog blogPage) {

@@ -19,9 +19,8 @@ public final class RefreshClickListener2 implements View.OnClickListener {
         this.activity.webView.requestFocus();
         this.activity.webView.getSettings().setDefaultTextEncodingName("utf-8");
         this.activity.webView.getSettings().setJavaScriptEnabled(true);
-        WebViewActivity webViewActivity = this.activity;
         // If the extra is missing, loadUrl receives null.
-        webViewActivity.webView.loadUrl(webViewActivity.getIntent().getStringExtra("url"));
+        this.activity.webView.loadUrl(this.activity.getIntent().getStringExtra("url"));
         // The clients are set after loadUrl, so the first page events can reach the old clients.
         this.activity.webView.setWebViewClient(new PageWebViewClient(this, 2));
         this.activity.webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 2));

@@ -27,12 +27,10 @@ public final class WebViewBookmarkClickListener2 implements View.OnClickListener
         }
         // An already-present URL only shows a toast and is not added a second time.
         if (!webViewActivity.bookmarks.contains(webViewActivity.currentUrl)) {
-            WebViewActivity webViewActivity2 = this.activity;
-            webViewActivity2.bookmarks.add(webViewActivity2.currentUrl);
-            WebViewActivity webViewActivity3 = this.activity;
+            webViewActivity.bookmarks.add(webViewActivity.currentUrl);
             // The whole list is written back each time, stored through the activity's activity
             // field as context.
-            BookmarkStore.saveBookmarks(webViewActivity3.activity, this.gson.toJson(webViewActivity3.bookmarks));
+            BookmarkStore.saveBookmarks(webViewActivity.activity, this.gson.toJson(webViewActivity.bookmarks));
         } else {
             Toast.makeText(this.activity.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }
