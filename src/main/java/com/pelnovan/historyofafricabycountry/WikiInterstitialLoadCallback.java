@@ -14,8 +14,8 @@ public final class WikiInterstitialLoadCallback extends InterstitialAdLoadCallba
   public final wiki wiki;
   public final int mode;
 
-  public WikiInterstitialLoadCallback(wiki wiki, int i) {
-		this.mode = i;
+  public WikiInterstitialLoadCallback(wiki wiki, int mode) {
+		this.mode = mode;
 		this.wiki = wiki;
 	}
 
@@ -26,7 +26,7 @@ public final class WikiInterstitialLoadCallback extends InterstitialAdLoadCallba
 				Log.i(this.wiki.EMPTY, "onAdLoaded");
 				return;
 			default:
-				this.wiki.admobInterstitial = (InterstitialAd) interstitialAd;
+				this.wiki.admobInterstitial = interstitialAd;
 				Log.i(this.wiki.EMPTY, "onAdLoaded");
 				return;
 		}
