@@ -31,7 +31,7 @@ public final class WikiAddBookmarkListener implements View.OnClickListener {
 			wiki.bookmarks.add(wiki.currentUrl);
 			BookmarkStore.saveBookmarks(wiki.self, gson.toJson(wiki.bookmarks));
 		} else {
-			Toast.makeText(wiki.self, "Already Add this Page", 0).show();
+			Toast.makeText(wiki.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
