@@ -2,6 +2,7 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -165,7 +166,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
             this.maxInterstitial.setListener(this);
             this.maxInterstitial.loadAd();
             (this.maxBannerView = new MaxAdView(this.getResources().getString(R.string.bannerapplovin), this)).setListener(new MaxAdListenerFactory(1));
-            this.maxBannerView.setBackgroundColor(-1 /*#ffffff*/);
+            this.maxBannerView.setBackgroundColor(Color.WHITE);
             LinearLayout llMaxx = this.findViewById(R.id.MaaxAdViewxz);
             llMaxx.addView(this.maxBannerView);
             this.maxBannerView.loadAd();

@@ -2,6 +2,7 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -244,7 +245,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 			applovinBanner = new MaxAdView(bannerApplovin, this);
 		applovinBanner.setListener(new MaxAdListenerFactory(2));
 			// Opaque white, in ARGB, behind the banner.
-			applovinBanner.setBackgroundColor(0xFFFFFFFF);
+			applovinBanner.setBackgroundColor(Color.WHITE);
 
 		final LinearLayout maxBannerContainer = (LinearLayout) findViewById(R.id.MaaxAdViewxza);
 		maxBannerContainer.addView(applovinBanner);
