@@ -749,7 +749,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         appLovinInterstitial.loadAd();
         /** **************************** Banner ********************************* */
         appLovinBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-        appLovinBannerView.setListener(new MaxAdListenerFactory(0));
+        appLovinBannerView.setListener(new EmptyMaxAdViewListener(0));
         appLovinBannerView.setBackgroundColor(Color.WHITE);
         LinearLayout frameLayout = findViewById(R.id.MaaxAdView);
         frameLayout.addView(appLovinBannerView);

@@ -165,7 +165,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
             this.maxInterstitial = new MaxInterstitialAd(this.getResources().getString(R.string.interstitialapplovin), activity);
             this.maxInterstitial.setListener(this);
             this.maxInterstitial.loadAd();
-            (this.maxBannerView = new MaxAdView(this.getResources().getString(R.string.bannerapplovin), this)).setListener(new MaxAdListenerFactory(1));
+            (this.maxBannerView = new MaxAdView(this.getResources().getString(R.string.bannerapplovin), this)).setListener(new EmptyMaxAdViewListener(1));
             this.maxBannerView.setBackgroundColor(Color.WHITE);
             LinearLayout llMaxx = this.findViewById(R.id.MaaxAdViewxz);
             llMaxx.addView(this.maxBannerView);

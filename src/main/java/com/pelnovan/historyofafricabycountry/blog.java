@@ -73,7 +73,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 	public MaxAdView applovinBanner;
 
 	/**
-	 * These MaxAdListener callbacks do nothing. The AppLovin banner gets its own MaxAdListenerFactory
+	 * These MaxAdListener callbacks do nothing. The AppLovin banner gets its own EmptyMaxAdViewListener
 	 * instead.
 	 */
 	@Override
@@ -243,7 +243,7 @@ public class blog extends BaseActivity implements MaxAdListener {
 			AppLovinSdk.initializeSdk( this, new AppLovinInitListener());
 			final String bannerApplovin = getResources().getString(R.string.bannerapplovin);
 			applovinBanner = new MaxAdView(bannerApplovin, this);
-		applovinBanner.setListener(new MaxAdListenerFactory(2));
+		applovinBanner.setListener(new EmptyMaxAdViewListener(2));
 			// Opaque white, in ARGB, behind the banner.
 			applovinBanner.setBackgroundColor(Color.WHITE);
 

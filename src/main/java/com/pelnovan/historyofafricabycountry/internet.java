@@ -128,7 +128,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 		webView.getSettings().setDefaultTextEncodingName("UTF-8");
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setDisplayZoomControls(false);
-		webView.setWebViewClient(new WebViewClientFactory(this, 0));
+		webView.setWebViewClient(new InternetWebViewClient(this, 0));
 		webView.loadUrl("https://www.google.com/");
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setGeolocationEnabled(true);
@@ -139,14 +139,14 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 		MobileAds.registerWebView(webView);
 		currentUrl = "";
 		// Replaces the client set earlier, so only this mode-1 client stays in effect.
-		webView.setWebViewClient(new WebViewClientFactory(this, 1));
+		webView.setWebViewClient(new InternetWebViewClient(this, 1));
 		// Loading progress is reported through the dialog passed here.
 		webView.setWebChromeClient(new WebProgressChromeClient(this, progressDialog, 5));
 		if (AdGate.shouldShowAds(this)) {
 			AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
 			AppLovinSdk.initializeSdk( this, new AppLovinInitListener() );
 			maxBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-			maxBannerView.setListener(new MaxAdListenerFactory(4));
+			maxBannerView.setListener(new EmptyMaxAdViewListener(4));
 			maxBannerView.setBackgroundColor(Color.WHITE);
 			LinearLayout maxBannerContainer = findViewById(R.id.MaaxAdViewxza);
 			maxBannerContainer.addView(maxBannerView);

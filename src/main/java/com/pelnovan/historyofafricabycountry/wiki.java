@@ -197,9 +197,9 @@ public class wiki extends BaseActivity implements MaxAdListener {
             // This first banner is replaced straight away by the second one. Only the second is
             // added to the layout and loaded.
             applovinBanner = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            applovinBanner.setListener(new MaxAdListenerFactory(0));
+            applovinBanner.setListener(new EmptyMaxAdViewListener(0));
             applovinBanner = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            applovinBanner.setListener(new MaxAdListenerFactory(1));
+            applovinBanner.setListener(new EmptyMaxAdViewListener(1));
             applovinBanner.setBackgroundColor(Color.WHITE);
             final LinearLayout maxBannerContainer = findViewById(R.id.MaaxAdViewxza);
             maxBannerContainer.addView(applovinBanner);

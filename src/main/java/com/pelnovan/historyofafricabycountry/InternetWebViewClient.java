@@ -7,11 +7,11 @@ import android.webkit.WebViewClient;
  * WebView client for the internet screen; kind 1 keeps links in this WebView and records the page
  * shown as currentUrl, other kinds use the default handling.
  */
-public final class WebViewClientFactory extends WebViewClient {
+public final class InternetWebViewClient extends WebViewClient {
     public final internet activity;
     public final int kind;
 
-    public WebViewClientFactory(internet activity, int kind) {
+    public InternetWebViewClient(internet activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -8,8 +8,8 @@ import com.applovin.mediation.MaxError;
  * AppLovin MAX banner listener whose callbacks all do nothing; the kind argument is accepted but
  * ignored.
  */
-public final class MaxAdListenerFactory implements MaxAdViewAdListener {
-    public MaxAdListenerFactory(int kind) {
+public final class EmptyMaxAdViewListener implements MaxAdViewAdListener {
+    public EmptyMaxAdViewListener(int kind) {
     }
 
     @Override
