@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 /**
  * Keeps links inside the WebView and records the page shown as the screen's current URL. mode
- * picks the host: 1 WebViewActivity, 2 RefreshClickListener2, 3 BlogLoadClickListener, 4
+ * picks the host: 1 WebViewActivity, 2 WebViewRefreshClickListener, 3 BlogLoadClickListener, 4
  * GoogleLoadClickListener, 5 WikiLoadClickListener, 6 YoutubeLoadClickListener.
  */
 public final class PageWebViewClient extends WebViewClient {
@@ -36,7 +36,7 @@ public final class PageWebViewClient extends WebViewClient {
                 ((WebViewActivity) host).currentUrl = url;
                 return;
             case 2:
-                ((RefreshClickListener2) host).activity.currentUrl = url;
+                ((WebViewRefreshClickListener) host).activity.currentUrl = url;
                 return;
             case 3:
                 ((BlogLoadClickListener) host).blog.currentUrl = url;

@@ -126,9 +126,9 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
 
         this.forwardButton.setOnClickListener(new ForwardClickListener(this));
         this.backButton.setOnClickListener(new BackClickListener(this));
-        this.menuButton.setOnClickListener(new MenuClickListener2(this));
+        this.menuButton.setOnClickListener(new WebViewExitClickListener(this));
         this.youtubeButton.setOnClickListener(new YoutubeClickListener(this));
-        this.refreshButton.setOnClickListener(new RefreshClickListener2(this));
+        this.refreshButton.setOnClickListener(new WebViewRefreshClickListener(this));
         Gson jsonHelper = new Gson();
         Type listType = new ArrayListStringTypeToken().getType();
         // Only a non-null, non-empty stored string is parsed. Otherwise bookmarks stays as the
@@ -137,7 +137,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
             this.bookmarks = jsonHelper.fromJson(BookmarkStore.getBookmarks(this.activity), listType);
         }
 
-        this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener2(this, jsonHelper));
+        this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener(this, jsonHelper));
         this.bookmarkListButton.setOnClickListener(new BookmarkOpenClickListener(this));
         this.searchField.addTextChangedListener(new SearchTextWatcher(this, 4));
         (progress = new ProgressDialog(this.activity)).setMessage("Loading Data...");

@@ -202,7 +202,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 			bookmarks = gson.fromJson(BookmarkStore.getBookmarks(self), type);
 		}
 		bookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
-		bookmarkListButton.setOnClickListener(new OpenBookmarkListListener2(this));
+		bookmarkListButton.setOnClickListener(new InternetOpenBookmarkListListener(this));
 		UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import storage.BookmarkStore;
 
-public final class OpenBookmarkListListener2 implements View.OnClickListener {
+public final class InternetOpenBookmarkListListener implements View.OnClickListener {
     public final internet owner;
 
-    public OpenBookmarkListListener2(internet owner) {
+    public InternetOpenBookmarkListListener(internet owner) {
         this.owner = owner;
     }
 

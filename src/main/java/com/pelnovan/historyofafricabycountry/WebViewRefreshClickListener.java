@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Reloads the URL passed in the "url" intent extra into the WebView activity's WebView.
  */
-public final class RefreshClickListener2 implements View.OnClickListener {
-    public RefreshClickListener2(WebViewActivity webViewActivity) {
+public final class WebViewRefreshClickListener implements View.OnClickListener {
+    public WebViewRefreshClickListener(WebViewActivity webViewActivity) {
         this.activity = webViewActivity;
     }
 

@@ -11,8 +11,8 @@ import storage.BookmarkStore;
 /**
  * Adds the WebView activity's current URL to its bookmarks and saves the list as JSON.
  */
-public final class WebViewBookmarkClickListener2 implements View.OnClickListener {
-    public WebViewBookmarkClickListener2(WebViewActivity webViewActivity, Gson gson) {
+public final class WebViewBookmarkClickListener implements View.OnClickListener {
+    public WebViewBookmarkClickListener(WebViewActivity webViewActivity, Gson gson) {
         this.activity = webViewActivity;
         this.gson = gson;
     }

@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * Opens the exit screen from the WebView activity.
  */
-public final class MenuClickListener2 implements View.OnClickListener {
-    public MenuClickListener2(WebViewActivity webViewActivity) {
+public final class WebViewExitClickListener implements View.OnClickListener {
+    public WebViewExitClickListener(WebViewActivity webViewActivity) {
         this.activity = webViewActivity;
     }
 
