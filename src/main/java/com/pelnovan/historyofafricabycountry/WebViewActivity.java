@@ -1,7 +1,6 @@
 package com.pelnovan.historyofafricabycountry;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -149,10 +148,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         this.pageWebView.getSettings().setDatabaseEnabled(true);
         MobileAds.registerWebView(this.pageWebView);
         this.pageWebView.getSettings().setBuiltInZoomControls(true);
-        WebView view = this.webView;
-        Intent intent = this.getIntent();
-        String url = intent.getStringExtra("url");
-        view.loadUrl(url);
+        this.webView.loadUrl(this.getIntent().getStringExtra("url"));
         // Cleared even though a URL was just loaded; the client set below records each page once
         // it has loaded.
         this.currentUrl = "";
@@ -161,8 +157,7 @@ public class WebViewActivity extends BaseActivity implements MaxAdListener {
         if (AdGate.shouldShowAds(this)) {
             AppLovinSdk.getInstance(this).setMediationProvider("max");
             AppLovinSdk.initializeSdk(this, new AppLovinInitListener());
-            WebViewActivity activity = this;
-            this.maxInterstitial = new MaxInterstitialAd(this.getResources().getString(R.string.interstitialapplovin), activity);
+            this.maxInterstitial = new MaxInterstitialAd(this.getResources().getString(R.string.interstitialapplovin), this);
             this.maxInterstitial.setListener(this);
             this.maxInterstitial.loadAd();
             (this.maxBannerView = new MaxAdView(this.getResources().getString(R.string.bannerapplovin), this)).setListener(new EmptyMaxAdViewListener(1));
