@@ -11,17 +11,17 @@ public final class YoutubeWebViewClient extends WebViewClient {
   public final youtube activity;
 
   @Override
-  public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+  public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
     switch (kind) {
       case 1:
         // Loading here and returning true keeps navigation inside the WebView rather than handing
         // it to another app.
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         // Records the URL so the activity knows which page is showing.
-        this.activity.currentUrl = str;
+        this.activity.currentUrl = url;
         return true;
       default:
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
   }
 
@@ -31,8 +31,8 @@ public final class YoutubeWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageFinished(WebView webView, String str) {
-    super.onPageFinished(webView, str);
-    this.activity.currentUrl = str;
+  public final void onPageFinished(WebView webView, String url) {
+    super.onPageFinished(webView, url);
+    this.activity.currentUrl = url;
   }
 }
