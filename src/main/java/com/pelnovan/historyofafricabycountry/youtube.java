@@ -38,10 +38,10 @@ public class youtube extends BaseActivity {
     public String currentUrl = "";
 
     @Override
-    public final void onSaveInstanceState(Bundle paramBundle) {
-        super.onSaveInstanceState(paramBundle);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // onCreate reads this same key back, so both places must use the same string.
-        paramBundle.putString("ChapterFragment:Content", this.chapterContent);
+        outState.putString("ChapterFragment:Content", this.chapterContent);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class youtube extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle)  {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState)  {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.yotube);
         AudienceNetworkAds.initialize(this);
         facebookInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
@@ -89,8 +89,8 @@ public class youtube extends BaseActivity {
         bookmarkListButton = (ImageButton) findViewById(R.id.btn_bookmarklist);
         menuButton = (ImageButton) findViewById(R.id.btn_menu);
         // Saved content is restored only when the bundle exists and contains the key.
-        if (paramBundle != null && paramBundle.containsKey("ChapterFragment:Content"))
-            this.chapterContent = paramBundle.getString("ChapterFragment:Content");
+        if (savedInstanceState != null && savedInstanceState.containsKey("ChapterFragment:Content"))
+            this.chapterContent = savedInstanceState.getString("ChapterFragment:Content");
         forwardButton.setOnClickListener(new YoutubeForwardClickListener(this));
         backButton.setOnClickListener(new YoutubeBackClickListener(this));
         menuButton.setOnClickListener(new YoutubeExitClickListener(this));
