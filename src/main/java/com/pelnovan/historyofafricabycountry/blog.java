@@ -87,12 +87,12 @@ public class blog extends BaseActivity implements MaxAdListener {
 	}
 
 	@Override
-	public void onAdClicked(MaxAd p0) {
+	public void onAdClicked(MaxAd ad) {
 
 	}
 
 	@Override
-	public void onAdHidden(MaxAd p0) {
+	public void onAdHidden(MaxAd ad) {
 
 	}
 

@@ -225,7 +225,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 	public final void onAdClicked(MaxAd maxAd) {}
 
 	@Override
-	public final void onAdLoadFailed(String s, MaxError maxError) {}
+	public final void onAdLoadFailed(String adUnitId, MaxError maxError) {}
 
 	@Override
 	public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {}
@@ -239,5 +239,5 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 	public final void onInitializationComplete() {}
 
 	@Override
-	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {}
+	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {}
 }
