@@ -16,9 +16,8 @@ public final class AudioAbandonTask implements Runnable
     @Override
     public final void run() {
         // A null audioManager throws inside the try and is only printed.
-        final AudioManager audioManager = this.audioManager;
         try {
-            audioManager.abandonAudioFocus(null);
+            this.audioManager.abandonAudioFocus(null);
         }
         catch (Throwable t) {
             t.printStackTrace();

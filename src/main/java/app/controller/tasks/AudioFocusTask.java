@@ -15,10 +15,8 @@ public final class AudioFocusTask implements Runnable
     
     @Override
     public final void run() {
-        final AudioManager audioManager = this.audioManager;
         try {
-            // 3 is STREAM_MUSIC and 2 is AUDIOFOCUS_GAIN_TRANSIENT.
-            audioManager.requestAudioFocus(null, 3, 2);
+            this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
         catch (Throwable t) {
             t.printStackTrace();

@@ -29,16 +29,16 @@ public final class CustomWebChromeClient extends WebChromeClient
     }
     
     public View getVideoLoadingProgressView() {
-        // A blank view filling its parent (-1 is MATCH_PARENT) shown while video loads.
+        // A blank view filling its parent, shown while video loads.
         final FrameLayout frameLayout = new FrameLayout(this.controller.b0.a());
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
     
     public void onShowCustomView(final View mCustomView, final CustomViewCallback mCustomViewCallback) {
         Logger.i("Test", "onShowCustomView");
-        // 8 is View.GONE; the WebView is hidden before the custom view is handled.
-        this.controller.setVisibility(8);
+        // The WebView is hidden before the custom view is handled.
+        this.controller.setVisibility(View.GONE);
         // Only one custom view at a time; a second one is refused at once through its callback.
         if (this.controller.t != null) {
             Logger.i("Test", "mCustomView != null");
@@ -50,7 +50,7 @@ public final class CustomWebChromeClient extends WebChromeClient
         this.controller.u.addView(mCustomView);
         this.controller.t = mCustomView;
         this.controller.v = mCustomViewCallback;
-        this.controller.u.setVisibility(0);
+        this.controller.u.setVisibility(View.VISIBLE);
     }
     
     public void onHideCustomView() {
@@ -59,14 +59,14 @@ public final class CustomWebChromeClient extends WebChromeClient
         if (this.controller.t == null) {
             return;
         }
-        this.controller.t.setVisibility(8);
+        this.controller.t.setVisibility(View.GONE);
         this.controller.u.removeView(this.controller.t);
         this.controller.t = null;
-        this.controller.u.setVisibility(8);
+        this.controller.u.setVisibility(View.GONE);
         // The saved callback is told only after the view is removed and the container hidden.
         this.controller.v.onCustomViewHidden();
-        // 0 is View.VISIBLE, restoring the WebView hidden in onShowCustomView.
-        this.controller.setVisibility(0);
+        // Restores the WebView hidden in onShowCustomView.
+        this.controller.setVisibility(View.VISIBLE);
     }
     
     public boolean onCreateWindow(final WebView webView, final boolean isDialog, final boolean isUserGesture, final Message message) {

@@ -3,6 +3,7 @@ package app.controller.tasks;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -35,7 +36,7 @@ public final class CustomWebViewClient extends WebViewClient
         return true;
     }
     
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public boolean onRenderProcessGone(final WebView webView, final RenderProcessGoneDetail renderProcessGoneDetail) {
         Logger.e(this.controller.e, "Chromium process crashed - detail.didCrash(): " + renderProcessGoneDetail.didCrash());
         return true;

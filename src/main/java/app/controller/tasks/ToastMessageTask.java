@@ -23,8 +23,8 @@ public final class ToastMessageTask implements Runnable
     @Override
     public final void run() {
         if (x_2.b() == d_2.d_3.MODE_3.d) {
-            // Duration 1 is Toast.LENGTH_LONG; the text is "title : message".
-            Toast.makeText(this.controller.b0.a(), this.title + " : " + this.message, 1).show();
+            // The text is "title : message".
+            Toast.makeText(this.controller.b0.a(), this.title + " : " + this.message, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -21,8 +21,8 @@ public final class TouchCloseListener implements View.OnTouchListener
     }
     
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
-        // 1 is ACTION_UP, so only a finished tap counts.
-        if (motionEvent.getAction() == 1) {
+        // Only a finished tap counts.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             final float x = motionEvent.getX();
             final float y = motionEvent.getY();
             final String tag = this.controller.e;
@@ -32,8 +32,8 @@ public final class TouchCloseListener implements View.OnTouchListener
             final int width = h_2.m();
             final int height = h_2.n();
             Logger.i(this.controller.e, "Width:" + width + " Height:" + height);
-            final int dpToPx = SDKUtils.dpToPx(this.controller.p);
-            final int dpToPx2 = SDKUtils.dpToPx(this.controller.q);
+            final int areaWidth = SDKUtils.dpToPx(this.controller.p);
+            final int areaHeight = SDKUtils.dpToPx(this.controller.q);
             // Measure the touch from the configured corner of the close area
             if ("top-right".equalsIgnoreCase(this.controller.r)) {
                 // Turns the touch into a distance from the chosen corner, e.g. width 1080, x 1050
@@ -56,7 +56,7 @@ public final class TouchCloseListener implements View.OnTouchListener
                 }
             }
             // The area is p by q dp, converted to pixels; both bounds include the edge.
-            if (touchX <= dpToPx && touchY <= dpToPx2) {
+            if (touchX <= areaWidth && touchY <= areaHeight) {
                 this.controller.n = false;
                 if (this.controller.o != null) {
                     // A running timer is cancelled first so only one countdown is live.
