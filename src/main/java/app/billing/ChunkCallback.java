@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Base handling of a chunk reply from the asset-pack service: logged for its initializer. */
+/** Base handling of a chunk reply from the asset-pack service: logged for that service. */
 public class ChunkCallback {
-    public final AdInitializer adInitializer;
+    public final AssetPackService assetPackService;
     public final TaskCompletionSource taskSource;
 
-    public ChunkCallback(AdInitializer adInitializer, TaskCompletionSource taskSource) {
-        this.adInitializer = adInitializer;
+    public ChunkCallback(AssetPackService assetPackService, TaskCompletionSource taskSource) {
+        this.assetPackService = assetPackService;
         this.taskSource = taskSource;
     }
 

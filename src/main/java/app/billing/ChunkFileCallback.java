@@ -19,7 +19,7 @@ public final class ChunkFileCallback extends ChunkCallback {
             }
             case 1: {
                 super.onChunkTransferred(progressData, completionData);
-                ParcelFileDescriptor output = (ParcelFileDescriptor) progressData.getParcelable("chunk_file_descriptor");
+                ParcelFileDescriptor output = progressData.getParcelable("chunk_file_descriptor");
                 // trySetResult leaves an already completed task unchanged instead of throwing.
                 super.taskSource.trySetResult(output);
                 return;
@@ -27,8 +27,8 @@ public final class ChunkFileCallback extends ChunkCallback {
         }
     }
 
-    public ChunkFileCallback(AdInitializer adInitializer, TaskCompletionSource taskCompletionSource, int i) {
-        super(adInitializer, taskCompletionSource);
-        this.kind = i;
+    public ChunkFileCallback(AssetPackService assetPackService, TaskCompletionSource taskCompletionSource, int kind) {
+        super(assetPackService, taskCompletionSource);
+        this.kind = kind;
     }
 }

@@ -26,15 +26,15 @@ public final class ServiceFactory implements Provider {
             }
             default: {
                 // Here source is cast instead of asked to create(), so it must be an
-                // AdMobLoadListener.
-                Context viewModelStore = ((AdMobLoadListener)source).getContext();
-                return new AppContextHolder(viewModelStore);
+                // ContextProvider.
+                Context context = ((ContextProvider)source).getContext();
+                return new AppContextHolder(context);
             }
         }
     }
 
-    public ServiceFactory(Provider provider, int i) {
-        this.kind = i;
+    public ServiceFactory(Provider provider, int kind) {
+        this.kind = kind;
         source = provider;
     }
 }

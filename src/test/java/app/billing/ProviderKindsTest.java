@@ -39,7 +39,7 @@ public class ProviderKindsTest {
         Object youtube = new ServiceFactory(new Counting(page), 0).create();
         Object click = new ServiceFactory(new Counting(page), 1).create();
         Context context = RuntimeEnvironment.getApplication();
-        Object holder = new ServiceFactory(new AdMobLoadListener(context), 2).create();
+        Object holder = new ServiceFactory(new ContextProvider(context), 2).create();
 
         assertSame(page, ((YoutubeClickListener) youtube).page);
         assertSame(page, ((PageClickHandler) click).page);

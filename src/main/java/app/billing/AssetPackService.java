@@ -1,5 +1,5 @@
 package app.billing;
 
 /** The asset-pack service connection a ChunkCallback reports to. */
-public class AdInitializer {
+public class AssetPackService {
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import inject.Provider;
 
 /** Provides the application context. */
-public class AdMobLoadListener implements Provider {
+public class ContextProvider implements Provider {
     public final Context context;
 
-    public AdMobLoadListener(Context context) {
+    public ContextProvider(Context context) {
         this.context = context;
     }
 
