@@ -44,7 +44,7 @@ public class EbookTest {
     }
 
     private void savePosition(int chapter, int page) {
-        ctx.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit()
+        ctx.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit()
                 .putInt("hiepkhachhanh_sp_reading_part", chapter).putInt("hiepkhachhanh_sp_reading_chap", page).commit();
     }
 
@@ -54,7 +54,7 @@ public class EbookTest {
     }
 
     private static void press(int button) {
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idle(0);
     }
 
@@ -167,7 +167,7 @@ public class EbookTest {
     public void aboutFacebookPageAndShareOpenTheirTargets() {
         ebook book = open(ebook.class);
         click(book, R.id.btn_about);
-        AlertDialog about = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
         about.findViewById(R.id.tv_contact_us).performClick();
         Intent mail = nextStarted(book).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());

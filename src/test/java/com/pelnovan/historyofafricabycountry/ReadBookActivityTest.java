@@ -83,7 +83,7 @@ public class ReadBookActivityTest {
 
     @Test
     public void opensAtSavedPageAndShowsTheClingOnlyUntilDismissed() throws Exception {
-        app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit()
+        app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit()
                 .putInt("hiepkhachhanh_sp_reading_part", 2).putInt("hiepkhachhanh_sp_reading_chap", 3).commit();
         ReadBookActivity activity = start();
         assertEquals(2, activity.currentGroup);
@@ -94,7 +94,7 @@ public class ReadBookActivityTest {
         assertEquals(View.VISIBLE, cling.getVisibility());
         cling.performClick();
         assertEquals(View.GONE, cling.getVisibility());
-        for (int i = 0; i < 200 && !app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0)
+        for (int i = 0; i < 200 && !app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE)
                 .getBoolean("cling.dismissed", false); i++) {
             Thread.sleep(10);
         }
@@ -320,7 +320,7 @@ public class ReadBookActivityTest {
 
     @Test
     public void storedPaidFlagSwitchesAdsOff() {
-        app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit()
+        app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit()
                 .putBoolean("hiepkhachhanh_sp_admob_pay", true).commit();
         ReadBookActivity activity = start();
         click(activity, R.id.btn_admob);
