@@ -2,9 +2,9 @@ package app.billing;
 
 /** Built by ServiceFactory around a created page. */
 public final class PageClickHandler {
-    public final PageWebViewClient page;
+    public final Page page;
 
-    public PageClickHandler(PageWebViewClient page) {
+    public PageClickHandler(Page page) {
         this.page = page;
     }
 }

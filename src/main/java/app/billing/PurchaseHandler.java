@@ -49,7 +49,7 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
         // position, so licenseKey, skus and host feed different arguments for each kind.
         switch (kind) {
             case 0: {
-                PageWebViewClient view = (PageWebViewClient)((Provider) activity).create();
+                Page view = (Page)((Provider) activity).create();
                 // This provider is wrapped in Lazy, while view, config and store are created right
                 // away.
                 Lazy uiState = Lazy.of((Provider) billingClient);
@@ -59,7 +59,7 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
                 return new AdMobSetup(view, uiState, params, config, store);
             }
             default: {
-                PageWebViewClient view = (PageWebViewClient)((Provider) activity).create();
+                Page view = (Page)((Provider) activity).create();
                 Lazy uiState = Lazy.of((Provider) billingClient);
                 AdSettings settings = (AdSettings)((Provider) licenseKey).create();
                 Lazy chrome = Lazy.of((Provider) skus);

@@ -18,11 +18,11 @@ public final class ServiceFactory implements Provider {
         switch (kind) {
             case 0: {
                 Object page = source.create();
-                return new YoutubeClickListener((PageWebViewClient) page);
+                return new YoutubeClickListener((Page) page);
             }
             case 1: {
                 Object page = source.create();
-                return new PageClickHandler((PageWebViewClient) page);
+                return new PageClickHandler((Page) page);
             }
             default: {
                 // Here source is cast instead of asked to create(), so it must be an

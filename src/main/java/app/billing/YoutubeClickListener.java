@@ -2,9 +2,9 @@ package app.billing;
 
 /** Built by ServiceFactory around a created page. */
 public final class YoutubeClickListener {
-    public final PageWebViewClient page;
+    public final Page page;
 
-    public YoutubeClickListener(PageWebViewClient page) {
+    public YoutubeClickListener(Page page) {
         this.page = page;
     }
 }

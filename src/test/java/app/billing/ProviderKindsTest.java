@@ -35,7 +35,7 @@ public class ProviderKindsTest {
 
     @Test
     public void serviceFactoryKindPicksWhatItBuilds() {
-        PageWebViewClient page = new PageWebViewClient();
+        Page page = new Page();
         Object youtube = new ServiceFactory(new Counting(page), 0).create();
         Object click = new ServiceFactory(new Counting(page), 1).create();
         Context context = RuntimeEnvironment.getApplication();
@@ -48,7 +48,7 @@ public class ProviderKindsTest {
 
     @Test
     public void purchaseHandlerKindsWrapProvidersLazily() {
-        Counting view = new Counting(new PageWebViewClient());
+        Counting view = new Counting(new Page());
         Counting lazy = new Counting("lazy");
         Counting config = new Counting(new AdConfig());
         AdMobSetup setup = (AdMobSetup) new PurchaseHandler(view, lazy, new Counting("params"), config,

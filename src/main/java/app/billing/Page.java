@@ -1,5 +1,5 @@
 package app.billing;
 
 /** A part the providers build and hand on. */
-public class PageWebViewClient {
+public class Page {
 }
