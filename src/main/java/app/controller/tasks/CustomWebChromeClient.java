@@ -72,10 +72,10 @@ public final class CustomWebChromeClient extends WebChromeClient
     public boolean onCreateWindow(final WebView webView, final boolean isDialog, final boolean isUserGesture, final Message message) {
         // Popup windows get their own WebView with the same clients, so their links also open
         // through OpenUrlActivity.
-        final WebView webView2 = new WebView(webView.getContext());
-        webView2.setWebChromeClient(this);
-        webView2.setWebViewClient(new CustomWebViewClient(this.controller));
-        ((WebView.WebViewTransport)message.obj).setWebView(webView2);
+        final WebView popupWebView = new WebView(webView.getContext());
+        popupWebView.setWebChromeClient(this);
+        popupWebView.setWebViewClient(new CustomWebViewClient(this.controller));
+        ((WebView.WebViewTransport)message.obj).setWebView(popupWebView);
         // Sending the message hands the new WebView back to the requesting page.
         message.sendToTarget();
         Logger.i("onCreateWindow", "onCreateWindow");
