@@ -1,9 +1,11 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.view.View;
+
 import ads.AdGate;
 
 /**
- * kind 0 hides the loading view. Any other kind reloads the interstitial, but only when ads are
+ * kind 0 hides the fullscreen button. Any other kind reloads the interstitial, but only when ads are
  * allowed.
  */
 public final class DelayedAdTask implements Runnable {
@@ -14,7 +16,7 @@ public final class DelayedAdTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.video.loadingView.setVisibility(8);
+                this.video.fullscreenButton.setVisibility(View.GONE);
                 break;
             case 1:
             default:

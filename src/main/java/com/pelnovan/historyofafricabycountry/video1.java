@@ -45,7 +45,6 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
     public LinearLayout languageLayout, backgroundLayout, backgroundButton;
     public RelativeLayout controllerLayout;
     public ImageButton fullscreenButton;
-    public View loadingView;
     public ImageView bookmarkImage;
     public int chapter = 1, page;
     public int screenWidth, retryAttempt;
@@ -70,7 +69,6 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
         controllerLayout = (RelativeLayout) findViewById(R.id.controller);
         backgroundLayout = (LinearLayout) findViewById(R.id.layout_background);
         fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
-        loadingView = fullscreenButton;
         backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
         bookmarkImage = (ImageView) findViewById(R.id.btn_bookmark_view);
 
@@ -311,7 +309,7 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        loadingView.setVisibility(View.VISIBLE);
+        fullscreenButton.setVisibility(View.VISIBLE);
         handler.removeCallbacks(hideTask);
         handler.postDelayed(hideTask, 3000);
     }
