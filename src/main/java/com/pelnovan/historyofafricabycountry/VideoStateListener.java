@@ -6,7 +6,7 @@ import com.nineoldandroids.animation.Animator;
 
 /**
  * The same listener type serves four setups. stateIndex chooses which controls are re-enabled once
- * the player is ready.
+ * the animation ends.
  */
 public final class VideoStateListener implements Animator.AnimatorListener {
     public final int stateIndex;
@@ -18,7 +18,7 @@ public final class VideoStateListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationEnd(Animator youTubePlayer) {
+    public void onAnimationEnd(Animator animation) {
         // Indexes 0 and 1 restore the fullscreen button, with image level 0 or 1 matching the
         // mode. Index 1 also hides the controller.
         switch (stateIndex) {
@@ -45,12 +45,12 @@ public final class VideoStateListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator youTubePlayer) {
+    public void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public void onAnimationCancel(Animator youTubePlayer) { }
+    public void onAnimationCancel(Animator animation) { }
 
     @Override
-    public void onAnimationRepeat(Animator youTubePlayer) { }
+    public void onAnimationRepeat(Animator animation) { }
 }
