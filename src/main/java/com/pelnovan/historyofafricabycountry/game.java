@@ -162,7 +162,7 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         if (animate) {
             int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
             AnimatorSet set = new AnimatorSet();
-            set.addListener(new GameAdListener(this, 3));
+            set.addListener(new GameButtonStateListener(this, 3));
             set.playTogether(ObjectAnimator.ofFloat(backgroundLayout, "translationY", -offset).setDuration(500),
                     ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1, 0).setDuration(500));
             set.start();
@@ -176,7 +176,7 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
     public final void showBackgroundPanel() {
         backgroundLayout.setVisibility(View.VISIBLE);
         AnimatorSet set = new AnimatorSet();
-        set.addListener(new GameAdListener(this, 2));
+        set.addListener(new GameButtonStateListener(this, 2));
         set.playTogether(ObjectAnimator.ofFloat(backgroundLayout, "translationY", 0).setDuration(500),
                 ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0, 1).setDuration(500));
         set.start();
@@ -188,7 +188,7 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(controller, "translationX", hide ? -screenWidth : 0);
         animator.setDuration(300);
-        animator.addListener(new GameAdListener(this, hide ? 1 : 0));
+        animator.addListener(new GameButtonStateListener(this, hide ? 1 : 0));
         animator.start();
     }
 

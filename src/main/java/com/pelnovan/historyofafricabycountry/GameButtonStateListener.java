@@ -1,5 +1,7 @@
 package com.pelnovan.historyofafricabycountry;
 
+import android.view.View;
+
 import com.nineoldandroids.animation.Animator;
 
 /**
@@ -7,15 +9,15 @@ import com.nineoldandroids.animation.Animator;
  * level 0 or 1, 1 also hides the controller, 2 re-enables the background button, and any other
  * kind hides the background layout and deselects its button.
  */
-public final class GameAdListener implements Animator.AnimatorListener {
+public final class GameButtonStateListener implements Animator.AnimatorListener {
 
     public final game game;
     public final int kind;
 
-    public final void onAnimationStart(Animator ad) {
+    public final void onAnimationStart(Animator animation) {
 
     }
-    public final void onAnimationEnd(Animator ad) {
+    public final void onAnimationEnd(Animator animation) {
         game current;
 
         switch (this.kind) {
@@ -26,7 +28,7 @@ public final class GameAdListener implements Animator.AnimatorListener {
                 break;
             case 1:
                 current = this.game;
-                current.controller.setVisibility(8);
+                current.controller.setVisibility(View.GONE);
                 current.fullscreenButton.setEnabled(true);
                 current.fullscreenButton.setImageLevel(1);
                 break;
@@ -36,7 +38,7 @@ public final class GameAdListener implements Animator.AnimatorListener {
                 break;
             default:
                 current = this.game;
-                current.backgroundLayout.setVisibility(8);
+                current.backgroundLayout.setVisibility(View.GONE);
                 current.backgroundButton.setEnabled(true);
                 current.backgroundButton.setSelected(false);
                 break;
@@ -44,15 +46,15 @@ public final class GameAdListener implements Animator.AnimatorListener {
 
     }
 
-    public final void onAnimationCancel(Animator ad) {
+    public final void onAnimationCancel(Animator animation) {
 
     }
 
-    public final void onAnimationRepeat(Animator ad) {
+    public final void onAnimationRepeat(Animator animation) {
 
     }
 
-    public GameAdListener(game game, int kind) {
+    public GameButtonStateListener(game game, int kind) {
 
         this.kind = kind;
         this.game= game;
