@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Jumps the video screen to chapter 1, page 6.
  */
-public final class VideoPageThreeClickListener implements View.OnClickListener {
+public final class VideoPage6Listener implements View.OnClickListener {
   public final video1 video;
 
-  public VideoPageThreeClickListener(video1 video) {
+  public VideoPage6Listener(video1 video) {
     this.video = video;
   }
 

@@ -3,10 +3,10 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /** Hides the language layout and loads chapter 1, page 12. */
-public final class VideoPageClickListener2 implements View.OnClickListener {
+public final class VideoPage12Listener implements View.OnClickListener {
   public final video1 video;
 
-  public VideoPageClickListener2(video1 video) {
+  public VideoPage12Listener(video1 video) {
     this.video = video;
   }
 

@@ -3,12 +3,12 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /**
- * Jumps the video screen to chapter 1, page 17.
+ * Jumps the video screen to chapter 1, page 18.
  */
-public final class VideoPageTwoClickListener implements View.OnClickListener {
+public final class VideoPage18Listener implements View.OnClickListener {
   public final video1 video;
 
-  public VideoPageTwoClickListener(video1 video) {
+  public VideoPage18Listener(video1 video) {
     this.video = video;
   }
 
@@ -16,7 +16,7 @@ public final class VideoPageTwoClickListener implements View.OnClickListener {
   public void onClick(View v) {
     this.video.languageLayout.setVisibility(View.GONE);
     this.video.chapter = 1;
-    this.video.page = 17;
-    this.video.loadPage(1, 17);
+    this.video.page = 18;
+    this.video.loadPage(1, 18);
   }
 }
