@@ -88,7 +88,7 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         findViewById(R.id.btnFrançais1).setOnClickListener(new GameItem17ClickListener(this));
         findViewById(R.id.btnIndonesian1).setOnClickListener(new GameItem18ClickListener(this));
         findViewById(R.id.btnDeutsch1).setOnClickListener(new GameItem19ClickListener(this));
-        findViewById(R.id.btnРусский1).setOnClickListener(new GameLevelClickListener(this));
+        findViewById(R.id.btnРусский1).setOnClickListener(new GamePage20Listener(this));
 
         bookmarks = AdGate.loadBookmarks(this);
         chapters = ((MyApplication) getApplication()).book.getChapters();

@@ -74,7 +74,7 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
 
         findViewById(R.id.layoutLanguageChange).setOnClickListener(v -> languageLayout.setVisibility(View.VISIBLE));
         findViewById(R.id.btnBack).setOnClickListener(new VideoHideClickListener(this));
-        findViewById(R.id.btnEnglish).setOnClickListener(new VideoHomeClickListener(this));
+        findViewById(R.id.btnEnglish).setOnClickListener(new VideoPage1Listener(this));
         findViewById(R.id.btnEspañol).setOnClickListener(new VideoOption2Listener(this));
         findViewById(R.id.btnPortuguês).setOnClickListener(new VideoJump3ClickListener(this));
         findViewById(R.id.btnFrançais).setOnClickListener(new VideoJump4ClickListener(this));
@@ -83,8 +83,8 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
         findViewById(R.id.btnРусский).setOnClickListener(new VideoItem7ClickListener(this));
         findViewById(R.id.btnItaliano).setOnClickListener(new VideoItem8ClickListener(this));
         findViewById(R.id.btnArabic).setOnClickListener(new ArabicClickListener(this));
-        findViewById(R.id.btnTürkçe).setOnClickListener(new VideoLevelClickListener(this));
-        findViewById(R.id.btnBMelayu).setOnClickListener(new VideoTabClickListener(this));
+        findViewById(R.id.btnTürkçe).setOnClickListener(new VideoPage10Listener(this));
+        findViewById(R.id.btnBMelayu).setOnClickListener(new VideoPage11Listener(this));
         findViewById(R.id.btnFarsi).setOnClickListener(new VideoPage12Listener(this));
         findViewById(R.id.btnhindi).setOnClickListener(new VideoOption13Listener(this));
         findViewById(R.id.btnEnglish1).setOnClickListener(new VideoOption14Listener(this));

@@ -3,10 +3,10 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /** Hides the language layout and loads chapter 1, page 1. */
-public final class VideoHomeClickListener implements View.OnClickListener {
+public final class VideoPage1Listener implements View.OnClickListener {
   public final video1 video;
 
-  public VideoHomeClickListener(video1 video) {
+  public VideoPage1Listener(video1 video) {
     this.video = video;
   }
 

@@ -3,10 +3,10 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /** Hides the language layout and loads chapter 1, page 11. */
-public final class VideoTabClickListener implements View.OnClickListener {
+public final class VideoPage11Listener implements View.OnClickListener {
   public final video1 video;
 
-  public VideoTabClickListener(video1 video) {
+  public VideoPage11Listener(video1 video) {
     this.video = video;
   }
 

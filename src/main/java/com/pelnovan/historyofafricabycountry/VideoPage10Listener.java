@@ -2,10 +2,10 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-public final class VideoLevelClickListener implements View.OnClickListener {
+public final class VideoPage10Listener implements View.OnClickListener {
     public final video1 video;
 
-    public VideoLevelClickListener(video1 video) {
+    public VideoPage10Listener(video1 video) {
         this.video = video;
     }
 

@@ -2,10 +2,10 @@ package com.pelnovan.historyofafricabycountry;
 
 import android.view.View;
 
-public final class GameLevelClickListener implements View.OnClickListener {
+public final class GamePage20Listener implements View.OnClickListener {
     public final game game;
 
-    public GameLevelClickListener(game game) {
+    public GamePage20Listener(game game) {
         this.game = game;
     }
 
