@@ -72,8 +72,8 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
         bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
 
-        findViewById(R.id.layoutLanguageChange).setOnClickListener(new GameClickListener(this));
-        findViewById(R.id.btnBack).setOnClickListener(new GameHideBarListener(this));
+        findViewById(R.id.layoutLanguageChange).setOnClickListener(new GameShowLanguageListener(this));
+        findViewById(R.id.btnBack).setOnClickListener(new GameHideLanguageListener(this));
         findViewById(R.id.btnEnglish).setOnClickListener(new GamePageClickListener(this));
         findViewById(R.id.btnEspañol).setOnClickListener(new GamePageTwoClickListener(this));
         findViewById(R.id.btnPortuguês).setOnClickListener(new GameSelect3Listener(this));

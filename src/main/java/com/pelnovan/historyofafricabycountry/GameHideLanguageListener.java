@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hides the game screen's language panel without changing chapter or page.
  */
-public final class GameHideBarListener implements View.OnClickListener
+public final class GameHideLanguageListener implements View.OnClickListener
 {
 	public final game host;
 
-	public GameHideBarListener(game _this)
+	public GameHideLanguageListener(game _this)
 	{
 		host = _this;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the language layout.
  */
-public final class GameClickListener implements View.OnClickListener {
+public final class GameShowLanguageListener implements View.OnClickListener {
     public final game game;
 
-    public GameClickListener(game game) {
+    public GameShowLanguageListener(game game) {
         this.game = game;
     }
 
