@@ -18,14 +18,14 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
 	 */
 	public final int dialogType;
 
-	public GameDialogClickListener(final game _this, final int i)
+	public GameDialogClickListener(final game host, final int dialogType)
 	{
-		dialogType = i;
-		host = _this;
+		this.dialogType = dialogType;
+		this.host = host;
 	}
 
 	@Override
-	public final void onClick(DialogInterface i, final int j)
+	public final void onClick(DialogInterface dialog, final int which)
 	{
 		switch (dialogType)
 		{

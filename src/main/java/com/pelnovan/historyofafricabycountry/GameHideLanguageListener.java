@@ -9,9 +9,9 @@ public final class GameHideLanguageListener implements View.OnClickListener
 {
 	public final game host;
 
-	public GameHideLanguageListener(game _this)
+	public GameHideLanguageListener(game host)
 	{
-		host = _this;
+		this.host = host;
 	}
 
 	@Override
