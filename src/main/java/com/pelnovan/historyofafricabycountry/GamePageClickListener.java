@@ -15,7 +15,6 @@ public final class GamePageClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     this.game.layoutLanguage.setVisibility(View.GONE);
-    game game = this.game;
     game.currentChapter = 2;
     game.currentPage = 1;
     this.game.loadPage(2, 1);
