@@ -49,8 +49,8 @@ public final class VideoDialogClickListener implements DialogInterface.OnClickLi
       default:
         try
         {
-          Intent fbIntalintent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000"));
-          this.video.startActivity(fbIntalintent);
+          Intent groupIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000"));
+          this.video.startActivity(groupIntent);
         }
         catch (Exception e)
         {
