@@ -3,7 +3,7 @@ package com.pelnovan.historyofafricabycountry;
 import android.view.View;
 
 /**
- * Hides the video1 language picker only; 8 is View.GONE.
+ * Hides the video1 language picker only.
  */
 public final class VideoHideClickListener implements View.OnClickListener {
     public VideoHideClickListener(video1 video1) {
@@ -12,7 +12,7 @@ public final class VideoHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.languageLayout.setVisibility(8);
+        this.activity.languageLayout.setVisibility(View.GONE);
     }
 
     public final video1 activity;

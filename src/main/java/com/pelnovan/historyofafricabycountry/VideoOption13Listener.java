@@ -10,7 +10,7 @@ public final class VideoOption13Listener implements View.OnClickListener {
      * loadPage reads them.
      */
     public void onClick(View v) {
-        this.videoPage.languageLayout.setVisibility(8);
+        this.videoPage.languageLayout.setVisibility(View.GONE);
         video1 video = this.videoPage;
         video.chapter = 1;
         video.page = 13;

@@ -9,7 +9,7 @@ public final class VideoOption14Listener implements View.OnClickListener {
      * Hides the language picker, then loads chapter 1, page 14 from the fields set just before.
      */
     public void onClick(View v) {
-        this.videoPage.languageLayout.setVisibility(8);
+        this.videoPage.languageLayout.setVisibility(View.GONE);
         video1 video = this.videoPage;
         video.chapter = 1;
         video.page = 14;
