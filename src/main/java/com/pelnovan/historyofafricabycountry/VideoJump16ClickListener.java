@@ -6,9 +6,9 @@ public final class VideoJump16ClickListener implements View.OnClickListener
 {
 	public final video1 host;
 
-	public VideoJump16ClickListener(final video1 _this)
+	public VideoJump16ClickListener(final video1 host)
 	{
-		host = _this;
+		this.host = host;
 	}
 
 	/**

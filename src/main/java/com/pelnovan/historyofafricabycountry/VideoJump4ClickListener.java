@@ -6,9 +6,9 @@ public final class VideoJump4ClickListener implements View.OnClickListener
 {
 	public final video1 host;
 
-	public VideoJump4ClickListener(final video1 _this)
+	public VideoJump4ClickListener(final video1 host)
 	{
-		host = _this;
+		this.host = host;
 	}
 
 	/**
