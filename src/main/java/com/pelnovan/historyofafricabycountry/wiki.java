@@ -256,7 +256,7 @@ public class wiki extends BaseActivity implements MaxAdListener {
         // load the saved bookmarks, if any
         Gson jsonHelper = new Gson();
 
-        Type typeArrayList = new BookmarkListType().getType();
+        Type typeArrayList = new ArrayListStringTypeToken().getType();
 
 
         // A stored value that is null or empty leaves bookmarks as the empty list. This keeps
