@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnovan.historyofafricabycountry.AdCallbackAdapter;
 
 /**
- * One mediated interstitial load: InterstitialLoadCallback3 reports to adListener and puts the ad in
+ * One mediated interstitial load: InterstitialLoadCallback reports to adListener and puts the ad in
  * adHolder, whose listener gets its show events through contentCallback.
  */
 public final class InterstitialLoader {

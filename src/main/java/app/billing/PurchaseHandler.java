@@ -12,7 +12,7 @@ import ads.AdGate;
 import inject.Lazy;
 import inject.Provider;
 import com.pelnovan.historyofafricabycountry.R;
-import com.pelnovan.historyofafricabycountry.ReadBookInterstitialListener2;
+import com.pelnovan.historyofafricabycountry.ReadBookInterstitialListener;
 import catalog.UrlBuilder;
 import util.PriceTier;
 import inapp.BillingProcessor;
@@ -156,7 +156,7 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
     @Override
     public void onPurchaseFailed() {
         // The Activity constructor leaves host null; ReadBookActivity sets it right after building this.
-        ReadBookInterstitialListener2 viewModel = (ReadBookInterstitialListener2)this.host;
+        ReadBookInterstitialListener viewModel = (ReadBookInterstitialListener)this.host;
         if (viewModel != null) {
             Toast.makeText(viewModel.activity, "Failed to pay", Toast.LENGTH_LONG).show();
         }
@@ -166,7 +166,7 @@ public final class PurchaseHandler implements Provider, PurchaseListener {
     public void handleConsumed(String purchaseToken) {
         ((BillingProcessor) this.billingClient).consume(purchaseToken);
         // The token is consumed before this point whether or not host is set.
-        ReadBookInterstitialListener2 viewModel = (ReadBookInterstitialListener2)this.host;
+        ReadBookInterstitialListener viewModel = (ReadBookInterstitialListener)this.host;
         if (viewModel != null) {
             if (viewModel.activity.currentDialog != null) {
                 viewModel.activity.currentDialog.dismiss();

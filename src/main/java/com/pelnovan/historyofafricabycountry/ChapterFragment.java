@@ -88,7 +88,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
             this.bookmarks = gson.fromJson(BookmarkStore.getBookmarks(this.hostActivity), type);
         }
 
-        this.bookmarkButton.setOnClickListener(new AddBookmarkClickListener2(this, gson));
+        this.bookmarkButton.setOnClickListener(new ChapterAddBookmarkListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
         this.searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
         // Always true here, since rootView was just inflated.

@@ -650,7 +650,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         backButton.setOnClickListener(new ReadBookHideClickListener(this));
         homeButton.setOnClickListener(new ReadBookCloseClickListener(this));
         allButton.setOnClickListener(new ReadBookCloseDismissListener(this));
-        readOnlineButton.setOnClickListener(new ReadBookInterstitialListener(this));
+        readOnlineButton.setOnClickListener(new ReadBookAdPageListener2(this));
         documentaryButton.setOnClickListener(new ReadBookAdPageListener1(this));
         miniGamesButton.setOnClickListener(new ReadBookAdPageListener0(this));
         englishButton.setOnClickListener(new ReadBookSelect3Listener(this));
@@ -787,7 +787,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         // - INTERSTITIAL AD
         IronSource.AD_UNIT[] adUnit = {IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER};
         IronSource.init(this, getResources().getString(R.string.IronSource), adUnit);
-        IronSource.setInterstitialListener(new ReadBookInterstitialListener2(this));
+        IronSource.setInterstitialListener(new ReadBookInterstitialListener(this));
         // -  BANNER AD
         IronSource.init(this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
         FrameLayout ironSourceBannerContainer = (FrameLayout) findViewById(R.id.bannerContainer11);
@@ -813,17 +813,17 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                     this,getResources().getString(R.string.Interstitialadmob),
                     interstitialRequest,
-                    new InterstitialLoadCallback2(this, 0)
+                    new ReadBookInterstitialLoadCallback(this, 0)
             );
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                     this,getResources().getString(R.string.Interstitialadmob),
                     interstitialRequest,
-                    new InterstitialLoadCallback2(this, 1)
+                    new ReadBookInterstitialLoadCallback(this, 1)
             );
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                     this,getResources().getString(R.string.Interstitialadmob),
                     interstitialRequest,
-                    new InterstitialLoadCallback2(this, 2)
+                    new ReadBookInterstitialLoadCallback(this, 2)
             );
         }
         Bundle extras = new Bundle();
@@ -880,7 +880,7 @@ public class ReadBookActivity extends BaseActivity implements View.OnClickListen
         Runnable runnable = new ReadBookRunnable(this, 0);
         handler.postDelayed(runnable, 5000);
 
-        billingHelper.host = new ReadBookInterstitialListener2(this);
+        billingHelper.host = new ReadBookInterstitialListener(this);
 
 
         unityBannerLayout = (LinearLayout) findViewById(R.id.banner_ad);

@@ -115,7 +115,7 @@ public class game extends BaseActivity implements View.OnClickListener, MaxAdLis
         if (AdGate.shouldShowAds(this)) {
             interstitialAd.loadAd();
             InterstitialAd.load(this, getString(R.string.Interstitialadmob), new AdRequest.Builder().build(),
-                    new InterstitialLoadCallback3(this, 2));
+                    new InterstitialLoadCallback(this, 2));
         }
     }
 

@@ -159,12 +159,12 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 					this,
 					getResources().getString(R.string.Interstitialadmob),
 					adRequestInterstitialWatched,
-					new InterstitialLoadCallback(this, 0));
+					new InternetInterstitialLoadCallback(this, 0));
 			com.google.android.gms.ads.interstitial.InterstitialAd.load(
 					this,
 					getResources().getString(R.string.Interstitialadmob),
 					adRequestInterstitialWatched,
-					new InterstitialLoadCallback(this, 1));
+					new InternetInterstitialLoadCallback(this, 1));
 		}
 		if (AdGate.shouldShowAds(this)) {
 			AdRequest adRequest = new AdRequest.Builder().build();
@@ -201,7 +201,7 @@ public class internet extends BaseActivity implements IUnityAdsInitializationLis
 		if (BookmarkStore.getBookmarks(self) != null && !BookmarkStore.getBookmarks(self).equals("")) {
 			bookmarks = gson.fromJson(BookmarkStore.getBookmarks(self), type);
 		}
-		bookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
+		bookmarkButton.setOnClickListener(new InternetAddBookmarkListener(this, gson));
 		bookmarkListButton.setOnClickListener(new InternetOpenBookmarkListListener(this));
 		UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
 	}

@@ -127,7 +127,7 @@ public class video1 extends BaseActivity implements View.OnClickListener, MaxAdL
         if (AdGate.shouldShowAds(this)) {
             interstitialAd.loadAd();
             InterstitialAd.load(this, getString(R.string.Interstitialadmob), new AdRequest.Builder().build(),
-                    new InterstitialLoadCallback3(this, 3));
+                    new InterstitialLoadCallback(this, 3));
         }
     }
 

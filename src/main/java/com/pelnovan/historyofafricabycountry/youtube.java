@@ -76,7 +76,7 @@ public class youtube extends BaseActivity {
         // The AdMob interstitial is requested only while ads are enabled.
         if (AdGate.shouldShowAds(this)) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialLoadCallback3(this, 4));
+            InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialLoadCallback(this, 4));
         }
         context = this;
         webView = (WebView) findViewById(R.id.youtube);

@@ -9,7 +9,7 @@ import storage.BookmarkStore;
 /**
  * Adds the fragment's current page to the bookmarks and saves the whole list as JSON.
  */
-public final class AddBookmarkClickListener2 implements View.OnClickListener {
+public final class ChapterAddBookmarkListener implements View.OnClickListener {
   public final ChapterFragment fragment;
   public final Gson gson;
 
@@ -30,7 +30,7 @@ public final class AddBookmarkClickListener2 implements View.OnClickListener {
     }
   }
 
-  public AddBookmarkClickListener2(ChapterFragment chapterFragment, Gson jsonHelper) {
+  public ChapterAddBookmarkListener(ChapterFragment chapterFragment, Gson jsonHelper) {
     this.fragment = chapterFragment;
     this.gson = jsonHelper;
   }

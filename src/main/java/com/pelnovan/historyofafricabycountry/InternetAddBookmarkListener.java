@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import com.google.gson.Gson;
 import storage.BookmarkStore;
 
-public final class AddBookmarkClickListener implements View.OnClickListener {
+public final class InternetAddBookmarkListener implements View.OnClickListener {
     public final internet owner;
     public final Gson pageStore;
 
-    public AddBookmarkClickListener(internet owner, Gson pageStore) {
+    public InternetAddBookmarkListener(internet owner, Gson pageStore) {
         this.owner = owner;
         this.pageStore = pageStore;
     }

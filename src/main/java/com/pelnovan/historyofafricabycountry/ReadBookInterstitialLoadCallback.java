@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Stores a loaded AdMob interstitial in one of three activity fields chosen by slot.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class ReadBookInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int slot;
 
     /**
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         Log.i(ReadBookActivity.EMPTY_STRING, "onAdLoaded");
     }
 
-    public InterstitialLoadCallback2(ReadBookActivity readBookActivity, int slot) {
+    public ReadBookInterstitialLoadCallback(ReadBookActivity readBookActivity, int slot) {
         this.slot = slot;
         this.activity = readBookActivity;
     }
