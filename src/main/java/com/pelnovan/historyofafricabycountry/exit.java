@@ -50,14 +50,6 @@ public class exit extends BaseActivity {
 
   public Button youtubeButton;
 
-  static {
-    new String();
-  }
-
-  public exit() {
-    new ArrayList<>();
-  }
-
   @Override
   public void onBackPressed() {
     // finish() comes first, so the ad is shown over whatever screen lies beneath once this one
