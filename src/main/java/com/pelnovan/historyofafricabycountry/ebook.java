@@ -835,7 +835,7 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				.build();
 		// This stores the same restricted-data-processing flag as the "rdp" network extra, so that
 		// requests built without that extra also carry it.
-		getPreferences(this.MODE_PRIVATE)
+		getPreferences(MODE_PRIVATE)
 				.edit()
 				.putInt("gad_rdp", 1)
 				.commit();
@@ -1129,15 +1129,15 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 				toggleMenu();
 				return true;
 			case R.id.menu_bookmark:
-				boolean bookeMarked = false;
+				boolean isBookmarked = false;
 				for (Bookmark bm: bookmarks) {
 					if (bm.chapter == chapterIndex &&
 							bm.page == pageIndex) {
-						bookeMarked = true;
+						isBookmarked = true;
 						break;
 					}
 				}
-				if (bookeMarked) {
+				if (isBookmarked) {
 					showRemoveBookmarkDialog(chapterIndex, pageIndex);
 				}
 				else {
