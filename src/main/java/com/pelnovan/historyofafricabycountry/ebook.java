@@ -920,8 +920,10 @@ public class ebook extends base.BaseActivity implements View.OnClickListener, IU
 
 			// Mobile and wifi are checked by network type. getNetworkInfo returns null for a type
 			// the device lacks, which counts as UNKNOWN here.
-			NetworkInfo.State mobileState = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-			NetworkInfo.State wifiState = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? NetworkInfo.State.UNKNOWN : conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+			NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			NetworkInfo.State mobileState = mobileInfo == null ? NetworkInfo.State.UNKNOWN : mobileInfo.getState();
+			NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			NetworkInfo.State wifiState = wifiInfo == null ? NetworkInfo.State.UNKNOWN : wifiInfo.getState();
 			if ( mobileState == NetworkInfo.State.CONNECTED ||
 					mobileState == NetworkInfo.State.CONNECTING ||
 					wifiState == NetworkInfo.State.CONNECTING ||
